@@ -130,7 +130,7 @@ class NewCameraActivity : BaseActivity() {
         // Two entries are needed to match the two titles in mDataList: page 0 is photo and page 1
         // is video.
         listviewpage?.add(cameraptoto)
-        listviewpage?.add(cameraptoto)
+        listviewpage?.add(layoutInflater.inflate(R.layout.cameraptoto, null, false))
 
 
 
@@ -579,6 +579,7 @@ class NewCameraActivity : BaseActivity() {
 
     //初始化拍照获取位置权限
     private fun initMap() {
+        App.dowhat = 3
         initPermission(
             mutableListOf(
                 Manifest.permission.INTERNET,
@@ -586,7 +587,6 @@ class NewCameraActivity : BaseActivity() {
                 Manifest.permission.ACCESS_COARSE_LOCATION
             )
         )
-        App.dowhat = 3
     }
 
 
@@ -817,7 +817,7 @@ class NewCameraActivity : BaseActivity() {
             startrecord = true
         } else {
             // One free use is spent on each stop, whatever the outcome of saving.
-            MMKVUtils.setFreeCount(MMKVUtils.getFreeCount() - 1)
+            MMKVUtils.freeCount = MMKVUtils.freeCount - 1
 
             binding.chronometer.stop()
 
@@ -884,7 +884,7 @@ class NewCameraActivity : BaseActivity() {
                             binding.watermarkview.getVideoWaterMarkBitmap(videoFile.absolutePath)
                     }
 
-                    LogUtils.e("startRecord", videoCapture)
+                    LogUtils.e("startRecord", videoCapture.toString())
                     FileUtils.saveCustomBitmap(videoWaterMarkBitmap, dirName)
 
                     // This output gets a second timestamp taken after saving, so its name differs
@@ -915,7 +915,7 @@ class NewCameraActivity : BaseActivity() {
             try {
                 videoCapture!!.stopRecording()
             } catch (e: java.lang.Exception) {
-                LogUtils.e("startRecord", videoCapture, e)
+                LogUtils.e("startRecord", videoCapture.toString(), e)
             }
         }
     }

@@ -20,6 +20,7 @@ import com.velbera.watermarkcamera.App;
 import com.velbera.watermarkcamera.R;
 import com.velbera.watermarkcamera.utils.LogUtils;
 import com.velbera.watermarkcamera.utils.PermissionsUtils;
+import com.loper7.date_time_picker.dialog.CardDatePickerDialog;
 
 /**
  * Full-screen editor for the watermark fields. Each checkbox mirrors an App draw flag, and every

@@ -1,0 +1,97 @@
+package com.velbera.watermarkcamera.utils;
+
+import android.app.Activity;
+import android.widget.Toast;
+
+import com.kaopiz.kprogresshud.KProgressHUD;
+import com.velbera.watermarkcamera.R;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+import io.microshow.rxffmpeg.RxFFmpegInvoke;
+import io.microshow.rxffmpeg.RxFFmpegSubscriber;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+
+/**
+ * Burns the watermark PNG onto a recorded video with FFmpeg while a spinner shows, then saves the
+ * result to the system album.
+ */
+public class RxFFmpegUtils {
+
+    /**
+     * Static so FileUtils.saveVideoToSystemAlbum can close it once the video is saved.
+     */
+    private static KProgressHUD kProgressHUD;
+
+    /**
+     * @param videoPath   the recorded video.
+     * @param overlayPath the watermark PNG; it covers the whole frame, stretched to the frame's size.
+     * @param outPath     where the new video is written.
+     * @param width       width of the area kept by the crop.
+     * @param height      height of the area kept by the crop.
+     * @param top         top edge of the kept area; it is centred across, e.g. 1080, 1080, 180 keeps
+     *                    the middle square of a 1080x1440 frame.
+     * @param crop        whether to crop to that area first.
+     * @param watermark   whether to burn in the PNG.
+     */
+    public void runFFmpegRxJava(String videoPath, String overlayPath, String outPath, Activity activity,
+                                int width, int height, int top, boolean crop, boolean watermark) {
+        List<String> command = new ArrayList<>(Arrays.asList("ffmpeg", "-y", "-i", videoPath));
+        String filter = "";
+        if (crop) {
+            filter = "[0:v]crop=" + width + ":" + height + ":(iw-ow)/2:" + top;
+        }
+        if (watermark) {
+            command.add("-i");
+            command.add(overlayPath);
+            filter = (crop ? filter + "[v];[1:v][v]" : "[1:v][0:v]")
+                    + "scale2ref[wm][base];[base][wm]overlay=0:0";
+        }
+        if (!filter.isEmpty()) {
+            command.add("-filter_complex");
+            command.add(filter);
+        }
+        // Sound, if any, is kept as it is.
+        command.addAll(Arrays.asList("-c:a", "copy", outPath));
+
+        dismissDialog();
+        kProgressHUD = KProgressHUD.create(activity)
+                .setStyle(KProgressHUD.Style.SPIN_INDETERMINATE)
+                .setCancellable(false)
+                .show();
+
+        RxFFmpegInvoke.getInstance()
+                .runCommandRxJava(command.toArray(new String[0]))
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new RxFFmpegSubscriber() {
+                    @Override
+                    public void onFinish() {
+                        // Closes the spinner once the video is in the album.
+                        FileUtils.saveVideoToSystemAlbum(outPath, activity);
+                    }
+
+                    @Override
+                    public void onProgress(int progress, long progressTime) {
+                        LogUtils.e("runFFmpegRxJava", progress, progressTime);
+                    }
+
+                    @Override
+                    public void onError(String message) {
+                        dismissDialog();
+                        LogUtils.e("runFFmpegRxJava", message);
+                        Toast.makeText(activity, activity.getString(R.string.faile_save), Toast.LENGTH_LONG).show();
+                    }
+                });
+    }
+
+    public static void dismissDialog() {
+        if (kProgressHUD != null) {
+            kProgressHUD.dismiss();
+            kProgressHUD = null;
+        }
+    }
+}

@@ -1,0 +1,14 @@
+// Stand-in for CameraX's androidx.camera.core.CameraControl (the served CameraX no longer has VideoCapture, so all of CameraX here is a stand-in): only the members this app calls.
+package androidx.camera.core;
+
+/** Controls of a bound camera. There is no device here, so the torch is plain state. */
+public final class CameraControl {
+    private boolean torch;
+
+    CameraControl() {
+    }
+
+    public void enableTorch(boolean torch) {
+        this.torch = torch;
+    }
+}
