@@ -25,10 +25,12 @@ import com.yalantis.ucrop.UCrop
 import com.velbera.watermarkcamera.App
 import com.velbera.watermarkcamera.R
 import com.velbera.watermarkcamera.databinding.ActivityNewMainBinding
+import com.velbera.watermarkcamera.dialog.YinsizhnegceDialog
 import com.velbera.watermarkcamera.fragment.EnTemplateFg
 import com.velbera.watermarkcamera.fragment.TemplateFg
 import com.velbera.watermarkcamera.slicer.NinePicBitmapSlicer
 import com.velbera.watermarkcamera.utils.LocationUtils
+import com.velbera.watermarkcamera.utils.MMKVUtil
 import com.velbera.watermarkcamera.utils.StatusBarUtil
 
 import java.io.ByteArrayOutputStream
@@ -69,6 +71,7 @@ class NewMainActivity : BaseActivity(), View.OnClickListener {
         }
         check()
         initView()
+        if (!MMKVUtil.getPrivacy()) YinsizhnegceDialog(this).show()
 
 
     }

@@ -19,6 +19,7 @@ import androidx.annotation.NonNull;
 import com.velbera.watermarkcamera.App;
 import com.velbera.watermarkcamera.R;
 import com.velbera.watermarkcamera.activity.WebActivity;
+import com.velbera.watermarkcamera.utils.MMKVUtil;
 
 /**
  * Consent dialog whose body text holds two tappable links. Each link opens WebActivity with a
@@ -68,6 +69,8 @@ public class YinsizhnegceDialog extends Dialog {
        yes.setOnClickListener(new View.OnClickListener() {
            @Override
            public void onClick(View v) {
+               MMKVUtil.setPrivacy(true);
+               dismiss();
            }
        });
        no.setOnClickListener(new View.OnClickListener() {
