@@ -16,8 +16,8 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 
 /**
- * Burns the watermark PNG onto a recorded video with FFmpeg while a spinner shows, then saves the
- * result to the system album.
+ * Burns the watermark PNG onto a recorded video, or crops and turns a video, with FFmpeg while a
+ * spinner shows, then saves the result to the system album.
  */
 public class RxFFmpegUtils {
 
@@ -56,7 +56,27 @@ public class RxFFmpegUtils {
         }
         // Sound, if any, is kept as it is.
         command.addAll(Arrays.asList("-c:a", "copy", outPath));
+        run(command, outPath, activity);
+    }
 
+    /**
+     * Turns the video clockwise by rotation degrees (a multiple of 90), then keeps the width x
+     * height area at (left, top) of the turned frame (sizes rounded down to even, as the encoder
+     * needs), and saves the result like the method above.
+     */
+    public void runFFmpegRxJava(String videoPath, String outPath, Activity activity,
+                                int left, int top, int width, int height, int rotation) {
+        StringBuilder filter = new StringBuilder();
+        for (int i = 0; i < rotation / 90 % 4; i++) {
+            filter.append("transpose=clock,");
+        }
+        filter.append("crop=").append(width / 2 * 2).append(':').append(height / 2 * 2)
+                .append(':').append(left).append(':').append(top);
+        run(Arrays.asList("ffmpeg", "-y", "-i", videoPath, "-vf", filter.toString(),
+                "-c:a", "copy", outPath), outPath, activity);
+    }
+
+    private void run(List<String> command, String outPath, Activity activity) {
         dismissDialog();
         kProgressHUD = KProgressHUD.create(activity)
                 .setStyle(KProgressHUD.Style.SPIN_INDETERMINATE)
