@@ -2,6 +2,7 @@
 package androidx.camera.view;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.util.AttributeSet;
 import android.widget.FrameLayout;
 
@@ -10,16 +11,18 @@ import androidx.camera.core.Preview;
 /**
  * The view a Preview shows on. There is no camera device here, so it is a plain FrameLayout whose
  * own size is the surface size (View's getWidth()/getHeight() implement Preview.SurfaceProvider).
+ * It shows the same plain grey frame that ImageCapture takes.
  */
 public class PreviewView extends FrameLayout implements Preview.SurfaceProvider {
     private CameraController controller;
 
     public PreviewView(Context context) {
-        super(context);
+        this(context, null);
     }
 
     public PreviewView(Context context, AttributeSet attrs) {
         super(context, attrs);
+        setBackgroundColor(Color.GRAY);
     }
 
     public Preview.SurfaceProvider getSurfaceProvider() {

@@ -16,8 +16,22 @@ import java.io.FileOutputStream;
 public final class Screens {
     private Screens() {}
 
-    /** The activity that the manifest names as launcher, created, started, resumed and visible. */
+    /**
+     * The activity that the manifest names as launcher, created, started, resumed and visible.
+     * App's watermark settings live in static fields, which a new process starts afresh: so here.
+     */
     public static Activity launch() throws ClassNotFoundException {
+        App.setTemplateId(R.mipmap.template1_1);
+        App.setThemeType(101);
+        App.setThemestyle(1);
+        App.setDrawTime(true);
+        App.setTextcolor("#FFFFFF");
+        App.address = "";
+        App.latitude = 0;
+        App.longitude = 0;
+        App.latitudeLongitude = null;
+        App.setRemark(null);
+        App.dowhat = 0;
         Intent intent = RuntimeEnvironment.getApplication().getPackageManager()
                 .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
         Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);

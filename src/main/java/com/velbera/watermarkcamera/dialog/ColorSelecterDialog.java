@@ -56,20 +56,25 @@ public class ColorSelecterDialog extends BottomSheetDialogFragment {
         H = 0f;
         S = 0f;
         V = 0f;
+        // Until the square is touched, confirm takes the hue at full saturation and value, the
+        // colour the hue bar previews.
+        color = new float[]{H, 1f, 1f};
         colorSelecterSV = view.findViewById(R.id.colorselecter_1);
         colorSelecterH = view.findViewById(R.id.colorselecter_2);
         textView = view.findViewById(R.id.confirm);
         colorSelecterSV.getWidth();
         colorSelecterSV.getHeight();
         // The hue bar pushes its hue into the SV square and keeps it in H. The confirm button
-        // previews that hue at full saturation and value.
+        // previews that hue at full saturation and value, and confirm takes it.
         colorSelecterH.setOnClickgetColorH(i -> {
             colorSelecterSV.setHue((int) i);
             H = i;
             float[] hsv = {i,1f,1f};
+            color = hsv;
             textView.setBackgroundColor(Color.HSVToColor(hsv));
         });
-        // color is rebuilt only here, from the latest H and the touched saturation and value.
+        // A touch on the square rebuilds color from the latest H and the touched saturation and
+        // value.
         colorSelecterSV.setOnClickgetColorSV((i, i1) -> {
             S = i;
             V = i1;

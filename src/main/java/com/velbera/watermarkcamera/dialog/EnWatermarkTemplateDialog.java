@@ -84,8 +84,10 @@ public class EnWatermarkTemplateDialog extends BottomSheetDialogFragment {
         page5 = inflater.inflate(R.layout.watermarktemplate_layout, container, false);
         page6 = inflater.inflate(R.layout.watermarktemplate_layout, container, false);
         page7 = inflater.inflate(R.layout.watermarktemplate_layout, container, false);
-        // The lists are fields that outlive the view. This guard keeps them at eight entries when
-        // onCreateView runs again on the same fragment.
+        // The lists are fields that outlive the view, and the pages of an earlier opening still
+        // belong to that opening's ViewPager, so they are filled again each time.
+        list.clear();
+        mDataList.clear();
         if (mDataList.size() <= 0) {
             list.add(page0);
             list.add(page1);

@@ -19,8 +19,12 @@ import androidx.fragment.app.FragmentManager;
 import com.velbera.watermarkcamera.App;
 import com.velbera.watermarkcamera.R;
 import com.velbera.watermarkcamera.utils.LogUtils;
+import com.velbera.watermarkcamera.utils.MMKVUtil;
 import com.velbera.watermarkcamera.utils.PermissionsUtils;
 import com.loper7.date_time_picker.dialog.CardDatePickerDialog;
+
+import java.text.SimpleDateFormat;
+import java.util.Locale;
 
 /**
  * Full-screen editor for the watermark fields. Each checkbox mirrors an App draw flag, and every
@@ -137,7 +141,12 @@ public class WatermarkSettingDialog extends AppCompatDialogFragment {
                 // The time picker opens only while the time switch is checked. Otherwise a toast
                 // asks the user to turn it on.
                 if (switch_time.isChecked()) {
-                    CardDatePickerDialog.Companion.builder(context).setThemeColor(getResources().getColor(R.color._ffb008)).setDividerColor(getResources().getColor(R.color.white)).build().show();
+                    CardDatePickerDialog.Companion.builder(context).setThemeColor(getResources().getColor(R.color._ffb008)).setDividerColor(getResources().getColor(R.color.white)).setOnChoose(getString(R.string.choose), millisecond -> {
+                        // WaterMarkView shows the stored date followed by the hour and minute.
+                        MMKVUtil.setYearDate(new SimpleDateFormat("yyyy-MM-dd  ", Locale.getDefault()).format(millisecond));
+                        MMKVUtil.setHour(Integer.parseInt(new SimpleDateFormat("H", Locale.getDefault()).format(millisecond)));
+                        MMKVUtil.setMin(Integer.parseInt(new SimpleDateFormat("m", Locale.getDefault()).format(millisecond)));
+                    }).build().show();
                 } else {
                     Toast.makeText(context, getString(R.string.open_time), Toast.LENGTH_SHORT).show();
                 }

@@ -64,9 +64,8 @@ public class WatermarkTemplateDialog extends BottomSheetDialogFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        // All nine pages are inflated on every onCreateView call. They are added to list only
-        // while mDataList is empty, so later calls keep the first set of pages and the new ones go
-        // unused.
+        // All nine pages are inflated on every onCreateView call. The pages of an earlier opening
+        // still belong to that opening's ViewPager, so the lists are filled again each time.
         view = inflater.inflate(R.layout.dialog_watermarktemplate, container, false);
         page0 = inflater.inflate(R.layout.watermarktemplate_layout, container, false);
         page1 = inflater.inflate(R.layout.watermarktemplate_layout, container, false);
@@ -79,6 +78,8 @@ public class WatermarkTemplateDialog extends BottomSheetDialogFragment {
         page8 = inflater.inflate(R.layout.watermarktemplate_layout, container, false);
         // list and mDataList must stay the same length and in the same order, since page i pairs
         // with title i. Index 0 is the full-watermark page.
+        list.clear();
+        mDataList.clear();
         if (mDataList.size()<=0) {
             list.add(page0);
             list.add(page1);

@@ -61,7 +61,6 @@ public class TemplateFgTest {
     @Test
     @Config(qualifiers = "zh")
     public void chineseTemplateTapStoresTheTemplateAndOpensTheCamera() throws Exception {
-        App.setTemplateId(R.mipmap.template1_1);
         Activity home = openPickerOnLastTab(9);
         assertTrue(picker(home) instanceof TemplateFg);
         Screens.save(home, "template-picker-zh");
@@ -76,7 +75,6 @@ public class TemplateFgTest {
 
     @Test
     public void englishPickerReachesItsLastPageAndBackClosesIt() throws Exception {
-        App.setTemplateId(R.mipmap.template1_1);
         Activity home = openPickerOnLastTab(8);
         assertTrue(picker(home) instanceof EnTemplateFg);
         Screens.save(home, "template-picker-en");
