@@ -29,7 +29,7 @@ public class MediaStoreProvider extends ContentProvider {
     }
 
     /** The Uri a picker would return for this file; its DATA column holds the file's path. */
-    public Uri offer(File file) {
+    public synchronized Uri offer(File file) {
         ContentValues values = new ContentValues();
         values.put(MediaStore.MediaColumns.DATA, file.getAbsolutePath());
         rows.add(values);
@@ -37,13 +37,18 @@ public class MediaStoreProvider extends ContentProvider {
     }
 
     /** How many rows the app has inserted. */
-    public int savedCount() {
+    public synchronized int savedCount() {
         return saved.size();
     }
 
     /** The bytes the app wrote to its i-th inserted row. */
-    public File savedContent(int i) {
+    public synchronized File savedContent(int i) {
         return content(saved.get(i));
+    }
+
+    /** The DISPLAY_NAME the app gave its i-th inserted row. */
+    public synchronized String savedName(int i) {
+        return rows.get((int) ContentUris.parseId(saved.get(i))).getAsString(MediaStore.MediaColumns.DISPLAY_NAME);
     }
 
     @Override
@@ -52,7 +57,7 @@ public class MediaStoreProvider extends ContentProvider {
     }
 
     @Override
-    public Uri insert(Uri uri, ContentValues values) {
+    public synchronized Uri insert(Uri uri, ContentValues values) {
         rows.add(new ContentValues(values));
         Uri row = ContentUris.withAppendedId(uri, rows.size() - 1);
         saved.add(row);
@@ -60,7 +65,7 @@ public class MediaStoreProvider extends ContentProvider {
     }
 
     @Override
-    public Cursor query(Uri uri, String[] projection, String selection, String[] selectionArgs, String sortOrder) {
+    public synchronized Cursor query(Uri uri, String[] projection, String selection, String[] selectionArgs, String sortOrder) {
         ContentValues values = rows.get((int) ContentUris.parseId(uri));
         MatrixCursor cursor = new MatrixCursor(projection);
         Object[] row = new Object[projection.length];
@@ -72,8 +77,11 @@ public class MediaStoreProvider extends ContentProvider {
     }
 
     @Override
-    public ParcelFileDescriptor openFile(Uri uri, String mode) throws FileNotFoundException {
-        return ParcelFileDescriptor.open(content(uri), ParcelFileDescriptor.parseMode(mode));
+    public synchronized ParcelFileDescriptor openFile(Uri uri, String mode) throws FileNotFoundException {
+        // An offered row opens the offered file; a row the app inserted, what the app wrote to it.
+        File file = saved.contains(uri) ? content(uri)
+                : new File(rows.get((int) ContentUris.parseId(uri)).getAsString(MediaStore.MediaColumns.DATA));
+        return ParcelFileDescriptor.open(file, ParcelFileDescriptor.parseMode(mode));
     }
 
     private File content(Uri uri) {

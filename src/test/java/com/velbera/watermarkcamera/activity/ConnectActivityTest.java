@@ -25,9 +25,7 @@ public class ConnectActivityTest {
 
     @Test
     public void sendFollowsTheLengthRules() throws Exception {
-        Activity home = Screens.launch();
-        home.findViewById(R.id.ll_set).performClick();
-        Activity settings = Robolectric.buildActivity(SettingActivity.class, shadowOf(home).getNextStartedActivity()).setup().get();
+        Activity settings = SettingFlowTest.openSettings();
         settings.findViewById(R.id.cl_contact).performClick();
         Activity connect = Robolectric.buildActivity(ConnectActivity.class, shadowOf(settings).getNextStartedActivity()).setup().get();
         EditText remarks = connect.findViewById(R.id.et_remarks);

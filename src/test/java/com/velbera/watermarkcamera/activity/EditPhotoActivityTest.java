@@ -1,5 +1,6 @@
 package com.velbera.watermarkcamera.activity;
 
+import static com.velbera.watermarkcamera.TestVideos.jpeg;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -8,28 +9,23 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
-import android.content.ContentProvider;
-import android.content.ContentUris;
-import android.content.ContentValues;
 import android.content.Intent;
-import android.database.Cursor;
-import android.database.MatrixCursor;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Color;
 import android.media.ExifInterface;
 import android.net.Uri;
 import android.os.Environment;
-import android.os.ParcelFileDescriptor;
-import android.provider.MediaStore;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.velbera.watermarkcamera.App;
+import com.velbera.watermarkcamera.MediaStoreProvider;
 import com.velbera.watermarkcamera.R;
 import com.velbera.watermarkcamera.Screens;
+import com.velbera.watermarkcamera.TestVideos;
 import com.velbera.watermarkcamera.fragment.EditPhotoFg;
 import com.velbera.watermarkcamera.fragment.RotatePhotoFg;
 import com.velbera.watermarkcamera.utils.MMKVUtil;
@@ -47,90 +43,19 @@ import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
-import java.io.FileNotFoundException;
-import java.io.FileOutputStream;
-import java.io.IOException;
-import java.util.ArrayList;
-import java.util.List;
 import java.util.concurrent.TimeUnit;
-import java.util.function.BooleanSupplier;
 
 @RunWith(RobolectricTestRunner.class)
 public class EditPhotoActivityTest {
 
-    /** The phone's media store, which Robolectric lacks: each row is a file in the cache dir. */
-    public static class Album extends ContentProvider {
-        final List<File> rows = new ArrayList<>();
-
-        @Override
-        public boolean onCreate() {
-            return true;
-        }
-
-        synchronized Uri add(File file) {
-            rows.add(file);
-            return ContentUris.withAppendedId(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, rows.size() - 1);
-        }
-
-        synchronized File row(int i) {
-            return i < rows.size() && rows.get(i).length() > 0 ? rows.get(i) : null;
-        }
-
-        @Override
-        public Uri insert(Uri uri, ContentValues values) {
-            File dir = new File(getContext().getCacheDir(), "album");
-            dir.mkdirs();
-            synchronized (this) {
-                return add(new File(dir, rows.size() + ".jpg"));
-            }
-        }
-
-        @Override
-        public synchronized Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) {
-            MatrixCursor cursor = new MatrixCursor(new String[]{MediaStore.MediaColumns.DATA});
-            cursor.addRow(new Object[]{rows.get((int) ContentUris.parseId(uri)).getAbsolutePath()});
-            return cursor;
-        }
-
-        @Override
-        public synchronized ParcelFileDescriptor openFile(Uri uri, String mode) throws FileNotFoundException {
-            return ParcelFileDescriptor.open(rows.get((int) ContentUris.parseId(uri)), ParcelFileDescriptor.parseMode(mode));
-        }
-
-        @Override
-        public String getType(Uri uri) {
-            return "image/jpeg";
-        }
-
-        @Override
-        public int delete(Uri uri, String selection, String[] args) {
-            return 0;
-        }
-
-        @Override
-        public int update(Uri uri, ContentValues values, String selection, String[] args) {
-            return 0;
-        }
-    }
-
-    private Album album;
+    private MediaStoreProvider album;
 
     @Before
     public void setUp() {
-        album = Robolectric.setupContentProvider(Album.class, "media");
+        album = MediaStoreProvider.install();
         ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
         MMKVUtil.setPrivacy(true);
         App.setTemplateId(R.mipmap.template1_1);
-    }
-
-    private static File jpeg(File file, int width, int height, int color) throws IOException {
-        Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
-        bitmap.eraseColor(color);
-        file.getParentFile().mkdirs();
-        try (FileOutputStream out = new FileOutputStream(file)) {
-            bitmap.compress(Bitmap.CompressFormat.JPEG, 95, out);
-        }
-        return file;
     }
 
     /** A shot as the camera leaves it, opened for review as the camera opens it. */
@@ -163,21 +88,13 @@ public class EditPhotoActivityTest {
         return edit.getSupportFragmentManager().findFragmentById(container).requireView();
     }
 
-    private static void await(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
-            ShadowLooper.idleMainLooper();
-            Thread.sleep(20);
-        }
-        assertTrue(done.getAsBoolean());
-    }
-
     @Test
     public void galleryPhotoIsSavedTurnedWithTheChosenWatermark() throws Exception {
         File picked = jpeg(new File(RuntimeEnvironment.getApplication().getCacheDir(), "picked.jpg"), 400, 300, Color.BLUE);
         ExifInterface exif = new ExifInterface(picked.getAbsolutePath());
         exif.setAttribute(ExifInterface.TAG_ORIENTATION, String.valueOf(ExifInterface.ORIENTATION_ROTATE_90));
         exif.saveAttributes();
-        Uri pickedUri = album.add(picked);
+        Uri pickedUri = album.offer(picked);
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES);
 
         Activity home = Screens.launch();
@@ -203,8 +120,8 @@ public class EditPhotoActivityTest {
 
         tap(edit, R.id.iv_finish);
         String saved = edit.getString(R.string.succeed_save);
-        await(() -> saved.equals(ShadowToast.getTextOfLatestToast()));
-        Bitmap photo = BitmapFactory.decodeFile(album.row(1).getPath());
+        TestVideos.await(() -> saved.equals(ShadowToast.getTextOfLatestToast()));
+        Bitmap photo = BitmapFactory.decodeFile(album.savedContent(0).getPath());
         assertEquals(300, photo.getWidth());
         assertEquals(400, photo.getHeight());
         int marked = 0;
@@ -233,8 +150,8 @@ public class EditPhotoActivityTest {
         EditPhotoActivity second = review(kept);
         Screens.save(second, "edit-photo-review");
         tap(second, R.id.ll_photo_save);
-        await(() -> album.row(0) != null);
-        assertEquals(40, BitmapFactory.decodeFile(album.row(0).getPath()).getWidth());
+        TestVideos.await(() -> album.savedCount() > 0 && album.savedContent(0).length() > 0);
+        assertEquals(40, BitmapFactory.decodeFile(album.savedContent(0).getPath()).getWidth());
         assertFalse(kept.exists());
     }
 
@@ -268,8 +185,8 @@ public class EditPhotoActivityTest {
         assertEquals(30, square.getHeight());
 
         tap(back, R.id.iv_finish);
-        await(() -> album.row(0) != null);
-        assertEquals(30, BitmapFactory.decodeFile(album.row(0).getPath()).getHeight());
+        TestVideos.await(() -> album.savedCount() > 0 && album.savedContent(0).length() > 0);
+        assertEquals(30, BitmapFactory.decodeFile(album.savedContent(0).getPath()).getHeight());
         assertTrue(edit.isFinishing());
     }
 }

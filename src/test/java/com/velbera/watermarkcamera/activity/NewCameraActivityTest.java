@@ -9,12 +9,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
-import android.content.ContentProvider;
-import android.content.ContentValues;
 import android.content.Context;
 import android.content.Intent;
-import android.database.Cursor;
-import android.database.MatrixCursor;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Canvas;
@@ -38,8 +34,10 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.loper7.date_time_picker.DateTimePicker;
 import com.velbera.watermarkcamera.App;
+import com.velbera.watermarkcamera.MediaStoreProvider;
 import com.velbera.watermarkcamera.R;
 import com.velbera.watermarkcamera.Screens;
+import com.velbera.watermarkcamera.TestVideos;
 import com.velbera.watermarkcamera.dialog.ColorSelecterDialog;
 import com.velbera.watermarkcamera.dialog.EnWatermarkTemplateDialog;
 import com.velbera.watermarkcamera.dialog.WatermarkRemarkDialog;
@@ -62,7 +60,6 @@ import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowSystemClock;
 
 import java.io.File;
-import java.io.FileOutputStream;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -216,10 +213,7 @@ public class NewCameraActivityTest {
     @Test
     public void photoIsTurnedByItsExifDegree() throws Exception {
         NewCameraActivity camera = openCamera();
-        File file = new File(camera.getCacheDir(), "turned.jpg");
-        try (FileOutputStream out = new FileOutputStream(file)) {
-            Bitmap.createBitmap(40, 20, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
-        }
+        File file = TestVideos.jpeg(new File(camera.getCacheDir(), "turned.jpg"), 40, 20, Color.BLACK);
         ExifInterface exif = new ExifInterface(file.getPath());
         exif.setAttribute(ExifInterface.TAG_ORIENTATION, String.valueOf(ExifInterface.ORIENTATION_ROTATE_90));
         exif.saveAttributes();
@@ -278,29 +272,15 @@ public class NewCameraActivityTest {
         assertEquals(photo, edit.getParcelableExtra("uri"));
         assertEquals(1, edit.getIntExtra("type", -1));
 
-        Robolectric.setupContentProvider(PickedVideos.class, "media");
+        MediaStoreProvider album = MediaStoreProvider.install();
         tap(camera.findViewById(R.id.ic_videobottomtoolbar).findViewById(R.id.ll_photo));
         pick = shadowOf(camera).getNextStartedActivityForResult().intent;
         shadowOf(camera).receiveResult(pick, Activity.RESULT_OK,
-                new Intent().setData(Uri.parse("content://media/external/video/media/7")));
+                new Intent().setData(album.offer(new File("/sdcard/DCIM/clip7.mp4"))));
         Intent trim = shadowOf(camera).getNextStartedActivity();
         assertEquals(TrimVideoActivity.class.getName(), trim.getComponent().getClassName());
         assertEquals("/sdcard/DCIM/clip7.mp4", trim.getStringExtra("src"));
         assertEquals(1, trim.getIntExtra("type", -1));
-    }
-
-    /** The album's answer for a picked video: its file path. */
-    public static class PickedVideos extends ContentProvider {
-        @Override public boolean onCreate() { return true; }
-        @Override public Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) {
-            MatrixCursor cursor = new MatrixCursor(projection);
-            cursor.addRow(new Object[]{"/sdcard/DCIM/clip" + uri.getLastPathSegment() + ".mp4"});
-            return cursor;
-        }
-        @Override public String getType(Uri uri) { return null; }
-        @Override public Uri insert(Uri uri, ContentValues values) { return null; }
-        @Override public int delete(Uri uri, String selection, String[] args) { return 0; }
-        @Override public int update(Uri uri, ContentValues values, String selection, String[] args) { return 0; }
     }
 
     @Test

@@ -6,22 +6,18 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
-import android.content.ContentProvider;
-import android.content.ContentUris;
-import android.content.ContentValues;
 import android.content.Intent;
-import android.database.Cursor;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Color;
 import android.net.Uri;
 import android.os.Environment;
-import android.os.ParcelFileDescriptor;
-import android.provider.MediaStore;
 import android.view.View;
 
+import com.velbera.watermarkcamera.MediaStoreProvider;
 import com.velbera.watermarkcamera.R;
 import com.velbera.watermarkcamera.Screens;
+import com.velbera.watermarkcamera.TestVideos;
 import com.velbera.watermarkcamera.slicer.NinePicBitmapSlicer;
 import com.yalantis.ucrop.UCrop;
 import com.yalantis.ucrop.UCropActivity;
@@ -33,47 +29,20 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowEnvironment;
-import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
-import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
-import java.util.ArrayList;
-import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
 public class PuzzleTest {
-
-    /** The phone's media store: the picked photo and what the app saves to the album, one file per row. */
-    public static class Album extends ContentProvider {
-        final List<File> files = new ArrayList<>();
-        final List<String> names = new ArrayList<>();
-
-        @Override public boolean onCreate() { return true; }
-
-        @Override public Uri insert(Uri uri, ContentValues values) {
-            files.add(new File(RuntimeEnvironment.getApplication().getCacheDir(), "album" + files.size()));
-            names.add(values.getAsString(MediaStore.MediaColumns.DISPLAY_NAME));
-            return ContentUris.withAppendedId(uri, files.size() - 1);
-        }
-
-        @Override public ParcelFileDescriptor openFile(Uri uri, String mode) throws FileNotFoundException {
-            return ParcelFileDescriptor.open(files.get((int) ContentUris.parseId(uri)), ParcelFileDescriptor.parseMode(mode));
-        }
-
-        @Override public Cursor query(Uri u, String[] p, String s, String[] a, String o) { return null; }
-        @Override public String getType(Uri uri) { return null; }
-        @Override public int delete(Uri uri, String s, String[] a) { return 0; }
-        @Override public int update(Uri uri, ContentValues v, String s, String[] a) { return 0; }
-    }
 
     @Test
     public void puzzleCropsPickedPhotoSquareAndSavesNineTilesToAlbum() throws Exception {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES);
         ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
         new File(Environment.getExternalStorageDirectory(), "Pictures").mkdirs(); // as on a phone
-        Album album = Robolectric.setupContentProvider(Album.class, "media");
+        MediaStoreProvider album = MediaStoreProvider.install();
         // A 300 x 200 photo whose red grows to the right and green downwards.
         Bitmap photo = Bitmap.createBitmap(300, 200, Bitmap.Config.ARGB_8888);
         for (int x = 0; x < 300; x++) {
@@ -81,10 +50,11 @@ public class PuzzleTest {
                 photo.setPixel(x, y, Color.rgb(x * 255 / 300, y * 255 / 200, 0));
             }
         }
-        Uri picked = album.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, new ContentValues());
-        try (FileOutputStream out = new FileOutputStream(album.files.get(0))) {
+        File file = new File(RuntimeEnvironment.getApplication().getCacheDir(), "photo.png");
+        try (FileOutputStream out = new FileOutputStream(file)) {
             photo.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
+        Uri picked = album.offer(file);
 
         Activity home = Screens.launch();
         home.findViewById(R.id.ll_puzzle).performClick();
@@ -111,17 +81,13 @@ public class PuzzleTest {
         grid.findViewById(R.id.btn_select).performClick();
         assertEquals(View.VISIBLE, grid.findViewById(R.id.layout_progress).getVisibility());
         String saved = grid.getString(R.string.succeed_save);
-        for (int i = 0; i < 500 && !saved.equals(ShadowToast.getTextOfLatestToast()); i++) {
-            ShadowLooper.idleMainLooper();
-            Thread.sleep(10);
-        }
-        assertEquals(saved, ShadowToast.getTextOfLatestToast());
+        TestVideos.await(() -> saved.equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(View.GONE, grid.findViewById(R.id.layout_progress).getVisibility());
 
-        assertEquals(10, album.files.size());
+        assertEquals(9, album.savedCount());
         for (int i = 0; i < 9; i++) {
-            assertTrue(album.names.get(i + 1).endsWith("_" + (i + 1)));
-            Bitmap tile = BitmapFactory.decodeFile(album.files.get(i + 1).getPath());
+            assertTrue(album.savedName(i).endsWith("_" + (i + 1)));
+            Bitmap tile = BitmapFactory.decodeFile(album.savedContent(i).getPath());
             assertEquals(66, tile.getWidth());
             assertEquals(66, tile.getHeight());
             // Tile i is row i / 3, column i % 3 of the centre square (x 50..250 of the photo).

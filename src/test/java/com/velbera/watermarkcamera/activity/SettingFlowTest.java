@@ -21,7 +21,8 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class SettingFlowTest {
 
-    private static SettingActivity openSettings() throws Exception {
+    /** Settings, opened from home's entry. */
+    static SettingActivity openSettings() throws Exception {
         Activity home = Screens.launch();
         home.findViewById(R.id.ll_set).performClick();
         return Robolectric.buildActivity(SettingActivity.class, shadowOf(home).getNextStartedActivity()).setup().get();

@@ -64,17 +64,7 @@ public class TrimVideoActivityTest {
         Bitmap saved = TestVideos.firstFrame(album.savedContent(0));
         assertEquals(320, saved.getWidth());
         assertEquals(240, saved.getHeight());
-        int changed = 0;
-        for (int y = 0; y < 240; y++) {
-            for (int x = 0; x < 320; x++) {
-                for (int shift = 0; shift < 24; shift += 8) {
-                    if (Math.abs((saved.getPixel(x, y) >> shift & 0xff) - (source.getPixel(x, y) >> shift & 0xff)) > 48) {
-                        changed++;
-                        break;
-                    }
-                }
-            }
-        }
+        int changed = TestVideos.changedPixels(source, saved);
         assertTrue("watermark pixels: " + changed, changed > 320 * 240 / 200 && changed < 320 * 240 / 2);
     }
 

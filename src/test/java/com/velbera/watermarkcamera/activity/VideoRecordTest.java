@@ -76,17 +76,7 @@ public class VideoRecordTest {
         Bitmap saved = TestVideos.firstFrame(album.savedContent(0));
         assertEquals(source.getWidth(), saved.getWidth());
         assertEquals(source.getHeight(), saved.getHeight());
-        int changed = 0;
-        for (int y = 0; y < saved.getHeight(); y++) {
-            for (int x = 0; x < saved.getWidth(); x++) {
-                for (int shift = 0; shift < 24; shift += 8) {
-                    if (Math.abs((saved.getPixel(x, y) >> shift & 0xff) - (source.getPixel(x, y) >> shift & 0xff)) > 48) {
-                        changed++;
-                        break;
-                    }
-                }
-            }
-        }
+        int changed = TestVideos.changedPixels(source, saved);
         int all = saved.getWidth() * saved.getHeight();
         assertTrue("watermark pixels: " + changed, changed > all / 200 && changed < all / 2);
     }
