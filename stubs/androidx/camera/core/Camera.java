@@ -26,9 +26,7 @@ public final class Camera {
     /** Unbinds this camera's use cases. Called by ProcessCameraProvider. */
     public void unbind() {
         for (UseCase useCase : useCases) {
-            if (useCase.camera == this) {
-                useCase.camera = null;
-            }
+            useCase.camera = null;
         }
     }
 

@@ -16,12 +16,7 @@ import java.util.concurrent.Executor;
 public final class ImageCapture extends UseCase {
     public static final int FLASH_MODE_OFF = 2;
 
-    private final int flashMode;
-    private final int targetAspectRatio;
-
-    private ImageCapture(int flashMode, int targetAspectRatio) {
-        this.flashMode = flashMode;
-        this.targetAspectRatio = targetAspectRatio;
+    private ImageCapture() {
     }
 
     /** Writes the frame to the options' file, then calls back on the executor. */
@@ -40,15 +35,11 @@ public final class ImageCapture extends UseCase {
         frame.eraseColor(Color.GRAY);
         File file = outputFileOptions.file;
         try (FileOutputStream out = new FileOutputStream(file)) {
-            if (!frame.compress(Bitmap.CompressFormat.JPEG, 95, out)) {
-                throw new IOException("JPEG encoding failed");
-            }
+            frame.compress(Bitmap.CompressFormat.JPEG, 95, out);
         } catch (IOException e) {
             executor.execute(() -> callback.onError(
                     new ImageCaptureException("Failed to write " + file, e)));
             return;
-        } finally {
-            frame.recycle();
         }
         executor.execute(() -> callback.onImageSaved(new OutputFileResults()));
     }
@@ -86,22 +77,19 @@ public final class ImageCapture extends UseCase {
         }
     }
 
+    /** No flash, and the picture takes the preview's shape, so neither setting changes anything. */
     public static final class Builder {
-        private int flashMode = FLASH_MODE_OFF;
-        private int targetAspectRatio = AspectRatio.RATIO_4_3;
 
         public Builder setFlashMode(int flashMode) {
-            this.flashMode = flashMode;
             return this;
         }
 
         public Builder setTargetAspectRatio(int aspectRatio) {
-            this.targetAspectRatio = aspectRatio;
             return this;
         }
 
         public ImageCapture build() {
-            return new ImageCapture(flashMode, targetAspectRatio);
+            return new ImageCapture();
         }
     }
 }

@@ -10,27 +10,24 @@ public final class Preview extends UseCase {
         int getHeight();
     }
 
-    private final int targetAspectRatio;
     SurfaceProvider surfaceProvider;
 
-    private Preview(int targetAspectRatio) {
-        this.targetAspectRatio = targetAspectRatio;
+    private Preview() {
     }
 
     public void setSurfaceProvider(SurfaceProvider surfaceProvider) {
         this.surfaceProvider = surfaceProvider;
     }
 
+    /** The preview takes its surface's shape, so the asked aspect ratio changes nothing. */
     public static final class Builder {
-        private int targetAspectRatio = AspectRatio.RATIO_4_3;
 
         public Builder setTargetAspectRatio(int aspectRatio) {
-            this.targetAspectRatio = aspectRatio;
             return this;
         }
 
         public Preview build() {
-            return new Preview(targetAspectRatio);
+            return new Preview();
         }
     }
 }

@@ -18,7 +18,6 @@ import java.util.concurrent.Executor;
  */
 public final class VideoCapture extends UseCase {
     public static final int ERROR_ENCODER = 1;
-    public static final int ERROR_RECORDING_IN_PROGRESS = 3;
     public static final int ERROR_INVALID_CAMERA = 5;
 
     private final int targetAspectRatio;
@@ -33,11 +32,6 @@ public final class VideoCapture extends UseCase {
         if (camera == null) {
             executor.execute(() -> callback.onError(ERROR_INVALID_CAMERA,
                     "Not bound to a valid Camera", null));
-            return;
-        }
-        if (recording != null) {
-            executor.execute(() -> callback.onError(ERROR_RECORDING_IN_PROGRESS,
-                    "It is still in video recording!", null));
             return;
         }
         recording = new Recording(outputFileOptions.file, executor, callback,

@@ -16,10 +16,6 @@ import androidx.camera.core.Preview;
 public class PreviewView extends FrameLayout implements Preview.SurfaceProvider {
     private CameraController controller;
 
-    public PreviewView(Context context) {
-        this(context, null);
-    }
-
     public PreviewView(Context context, AttributeSet attrs) {
         super(context, attrs);
         setBackgroundColor(Color.GRAY);

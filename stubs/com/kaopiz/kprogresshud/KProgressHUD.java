@@ -8,7 +8,6 @@ import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.GradientDrawable;
 import android.view.Gravity;
 import android.view.View;
-import android.view.ViewGroup;
 import android.view.Window;
 import android.view.WindowManager;
 import android.widget.FrameLayout;
@@ -25,9 +24,7 @@ public class KProgressHUD {
     }
 
     private final Context context;
-    private Style style = Style.SPIN_INDETERMINATE;
     private boolean cancellable;
-    private int animationSpeed = 1;
     private float dimAmount;
     private View customView;
     private Dialog dialog;
@@ -40,8 +37,8 @@ public class KProgressHUD {
         return new KProgressHUD(context);
     }
 
+    /** The one style there is: the spinner. */
     public KProgressHUD setStyle(Style style) {
-        this.style = style;
         return this;
     }
 
@@ -52,7 +49,6 @@ public class KProgressHUD {
 
     /** Kept for the caller's chain; the platform spinner turns at its own speed. */
     public KProgressHUD setAnimationSpeed(int scale) {
-        this.animationSpeed = scale;
         return this;
     }
 
@@ -71,14 +67,12 @@ public class KProgressHUD {
         if (dialog == null) {
             dialog = buildDialog();
         }
-        if (!dialog.isShowing()) {
-            dialog.show();
-        }
+        dialog.show();
         return this;
     }
 
     public void dismiss() {
-        if (dialog != null && dialog.isShowing()) {
+        if (dialog != null) {
             dialog.dismiss();
         }
     }
@@ -91,9 +85,6 @@ public class KProgressHUD {
 
         View content;
         if (customView != null) {
-            if (customView.getParent() instanceof ViewGroup) {
-                ((ViewGroup) customView.getParent()).removeView(customView);
-            }
             content = customView;
         } else {
             float density = context.getResources().getDisplayMetrics().density;
@@ -105,21 +96,18 @@ public class KProgressHUD {
             int padding = (int) (20 * density);
             box.setPadding(padding, padding, padding, padding);
             ProgressBar spinner = new ProgressBar(context);
-            spinner.setIndeterminate(style == Style.SPIN_INDETERMINATE);
             box.addView(spinner, new FrameLayout.LayoutParams((int) (40 * density), (int) (40 * density), Gravity.CENTER));
             content = box;
         }
         hud.setContentView(content);
 
         Window window = hud.getWindow();
-        if (window != null) {
-            window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
-            window.addFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND);
-            WindowManager.LayoutParams attributes = window.getAttributes();
-            attributes.dimAmount = dimAmount;
-            attributes.gravity = Gravity.CENTER;
-            window.setAttributes(attributes);
-        }
+        window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+        window.addFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND);
+        WindowManager.LayoutParams attributes = window.getAttributes();
+        attributes.dimAmount = dimAmount;
+        attributes.gravity = Gravity.CENTER;
+        window.setAttributes(attributes);
         return hud;
     }
 }

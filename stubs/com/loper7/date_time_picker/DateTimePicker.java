@@ -1,9 +1,8 @@
-// Stand-in for the date_time_picker library's DateTimePicker (not served on Maven Central): only what CardDatePickerDialog and the app's layouts use.
+// Stand-in for the date_time_picker library's DateTimePicker (not served on Maven Central): only what CardDatePickerDialog uses (the layout dt_dialog_time_picker also names it, but nothing inflates that layout).
 package com.loper7.date_time_picker;
 
 import android.content.Context;
 import android.os.Build;
-import android.util.AttributeSet;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -16,7 +15,7 @@ import java.util.Calendar;
 /**
  * Year, month, day, hour and minute wheels over one Calendar. The wheels are built in code,
  * or taken from a layout given to setLayout (found by the id names np_datetime_year, _month,
- * _day, _hour and _minute).
+ * _day, _hour and _minute, all of which it must hold).
  */
 public class DateTimePicker extends LinearLayout {
 
@@ -34,23 +33,13 @@ public class DateTimePicker extends LinearLayout {
     private android.widget.NumberPicker hourPicker;
     private android.widget.NumberPicker minutePicker;
     private String[] labels = {"", "", "", "", ""};
-    private boolean showLabel = true;
     private OnDateTimeChangedListener listener;
 
     public DateTimePicker(Context context) {
-        this(context, null);
-    }
-
-    public DateTimePicker(Context context, AttributeSet attrs) {
-        super(context, attrs);
+        super(context);
         setOrientation(HORIZONTAL);
         calendar.set(Calendar.SECOND, 0);
         calendar.set(Calendar.MILLISECOND, 0);
-        buildDefaultWheels();
-    }
-
-    private void buildDefaultWheels() {
-        removeAllViews();
         yearPicker = addWheel();
         monthPicker = addWheel();
         dayPicker = addWheel();
@@ -68,30 +57,18 @@ public class DateTimePicker extends LinearLayout {
     /** Shows the wheels of this layout instead of the built-in row. */
     public void setLayout(int layoutId) {
         removeAllViews();
-        yearPicker = monthPicker = dayPicker = hourPicker = minutePicker = null;
         View content = LayoutInflater.from(getContext()).inflate(layoutId, this, false);
         addView(content);
-        collectWheels(content);
+        yearPicker = wheel(content, "np_datetime_year");
+        monthPicker = wheel(content, "np_datetime_month");
+        dayPicker = wheel(content, "np_datetime_day");
+        hourPicker = wheel(content, "np_datetime_hour");
+        minutePicker = wheel(content, "np_datetime_minute");
         setUpWheels();
     }
 
-    private void collectWheels(View view) {
-        if (view instanceof android.widget.NumberPicker) {
-            if (view.getId() != View.NO_ID) {
-                String name = getResources().getResourceEntryName(view.getId());
-                android.widget.NumberPicker wheel = (android.widget.NumberPicker) view;
-                if ("np_datetime_year".equals(name)) yearPicker = wheel;
-                else if ("np_datetime_month".equals(name)) monthPicker = wheel;
-                else if ("np_datetime_day".equals(name)) dayPicker = wheel;
-                else if ("np_datetime_hour".equals(name)) hourPicker = wheel;
-                else if ("np_datetime_minute".equals(name)) minutePicker = wheel;
-            }
-        } else if (view instanceof ViewGroup) {
-            ViewGroup group = (ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                collectWheels(group.getChildAt(i));
-            }
-        }
+    private android.widget.NumberPicker wheel(View content, String idName) {
+        return content.findViewById(getResources().getIdentifier(idName, "id", getContext().getPackageName()));
     }
 
     private void setUpWheels() {
@@ -104,17 +81,13 @@ public class DateTimePicker extends LinearLayout {
     }
 
     private void setUpWheel(android.widget.NumberPicker wheel, int min, int max, final int labelIndex) {
-        if (wheel == null) {
-            return;
-        }
         wheel.setMinValue(min);
         wheel.setMaxValue(max);
         wheel.setDescendantFocusability(FOCUS_BLOCK_DESCENDANTS);
         wheel.setFormatter(new android.widget.NumberPicker.Formatter() {
             @Override
             public String format(int value) {
-                String number = labelIndex == 0 ? String.valueOf(value) : String.format("%02d", value);
-                return showLabel ? number + labels[labelIndex] : number;
+                return (labelIndex == 0 ? String.valueOf(value) : String.format("%02d", value)) + labels[labelIndex];
             }
         });
         wheel.setOnValueChangedListener(new android.widget.NumberPicker.OnValueChangeListener() {
@@ -127,15 +100,13 @@ public class DateTimePicker extends LinearLayout {
 
     /** Takes the wheel values into the calendar; the day is capped to the month's length. */
     private void readWheels() {
-        int year = yearPicker != null ? yearPicker.getValue() : calendar.get(Calendar.YEAR);
-        int month = monthPicker != null ? monthPicker.getValue() - 1 : calendar.get(Calendar.MONTH);
-        int day = dayPicker != null ? dayPicker.getValue() : calendar.get(Calendar.DAY_OF_MONTH);
+        int day = dayPicker.getValue();
         calendar.set(Calendar.DAY_OF_MONTH, 1);
-        calendar.set(Calendar.YEAR, year);
-        calendar.set(Calendar.MONTH, month);
+        calendar.set(Calendar.YEAR, yearPicker.getValue());
+        calendar.set(Calendar.MONTH, monthPicker.getValue() - 1);
         calendar.set(Calendar.DAY_OF_MONTH, Math.min(day, calendar.getActualMaximum(Calendar.DAY_OF_MONTH)));
-        if (hourPicker != null) calendar.set(Calendar.HOUR_OF_DAY, hourPicker.getValue());
-        if (minutePicker != null) calendar.set(Calendar.MINUTE, minutePicker.getValue());
+        calendar.set(Calendar.HOUR_OF_DAY, hourPicker.getValue());
+        calendar.set(Calendar.MINUTE, minutePicker.getValue());
         showCalendar();
         if (listener != null) {
             listener.onDateTimeChanged(getMillisecond());
@@ -143,14 +114,12 @@ public class DateTimePicker extends LinearLayout {
     }
 
     private void showCalendar() {
-        if (yearPicker != null) yearPicker.setValue(calendar.get(Calendar.YEAR));
-        if (monthPicker != null) monthPicker.setValue(calendar.get(Calendar.MONTH) + 1);
-        if (dayPicker != null) {
-            dayPicker.setMaxValue(calendar.getActualMaximum(Calendar.DAY_OF_MONTH));
-            dayPicker.setValue(calendar.get(Calendar.DAY_OF_MONTH));
-        }
-        if (hourPicker != null) hourPicker.setValue(calendar.get(Calendar.HOUR_OF_DAY));
-        if (minutePicker != null) minutePicker.setValue(calendar.get(Calendar.MINUTE));
+        yearPicker.setValue(calendar.get(Calendar.YEAR));
+        monthPicker.setValue(calendar.get(Calendar.MONTH) + 1);
+        dayPicker.setMaxValue(calendar.getActualMaximum(Calendar.DAY_OF_MONTH));
+        dayPicker.setValue(calendar.get(Calendar.DAY_OF_MONTH));
+        hourPicker.setValue(calendar.get(Calendar.HOUR_OF_DAY));
+        minutePicker.setValue(calendar.get(Calendar.MINUTE));
     }
 
     public void setDefaultMillisecond(long millisecond) {
@@ -171,36 +140,25 @@ public class DateTimePicker extends LinearLayout {
 
     public void setWrapSelectorWheel(boolean wrap) {
         for (android.widget.NumberPicker wheel : wheels()) {
-            if (wheel != null) wheel.setWrapSelectorWheel(wrap);
+            wheel.setWrapSelectorWheel(wrap);
         }
     }
 
-    public void showLabel(boolean show) {
-        showLabel = show;
-        refreshText();
-    }
-
+    /** Units shown after the numbers; setting the formatters again drops the wheels' cached texts. */
     public void setLabelText(String year, String month, String day, String hour, String min) {
-        labels = new String[]{
-                year == null ? "" : year, month == null ? "" : month, day == null ? "" : day,
-                hour == null ? "" : hour, min == null ? "" : min};
-        refreshText();
+        labels = new String[]{year, month, day, hour, min};
+        setUpWheels();
     }
 
     public void setThemeColor(int color) {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             for (android.widget.NumberPicker wheel : wheels()) {
-                if (wheel != null) wheel.setTextColor(color);
+                wheel.setTextColor(color);
             }
         }
     }
 
     private android.widget.NumberPicker[] wheels() {
         return new android.widget.NumberPicker[]{yearPicker, monthPicker, dayPicker, hourPicker, minutePicker};
-    }
-
-    /** Setting the formatters again drops the wheels' cached texts. */
-    private void refreshText() {
-        setUpWheels();
     }
 }

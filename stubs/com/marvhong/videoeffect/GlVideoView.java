@@ -7,10 +7,6 @@ import android.view.SurfaceView;
 
 public class GlVideoView extends SurfaceView {
 
-    public GlVideoView(Context context) {
-        super(context);
-    }
-
     public GlVideoView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }

@@ -9,15 +9,11 @@ import java.util.Set;
 
 public class MMKV {
 
-    private static final String DEFAULT_ID = "mmkv.default";
+    private static final MMKV DEFAULT = new MMKV();
 
     private static Context appContext;
-    private static MMKV defaultInstance;
 
-    private final String mmapId;
-
-    private MMKV(String mmapId) {
-        this.mmapId = mmapId;
+    private MMKV() {
     }
 
     /**
@@ -25,22 +21,16 @@ public class MMKV {
      * of the context given to the latest initialize().
      */
     private SharedPreferences prefs() {
-        return appContext.getSharedPreferences(mmapId, Context.MODE_PRIVATE);
+        return appContext.getSharedPreferences("mmkv.default", Context.MODE_PRIVATE);
     }
 
-    /** Must run (usually in Application.onCreate) before defaultMMKV(). */
+    /** Must run (usually in Application.onCreate) before the store is used. */
     public static void initialize(Context context) {
-        appContext = context.getApplicationContext() != null ? context.getApplicationContext() : context;
+        appContext = context;
     }
 
     public static MMKV defaultMMKV() {
-        if (appContext == null) {
-            throw new IllegalStateException("You should Call MMKV.initialize() first.");
-        }
-        if (defaultInstance == null) {
-            defaultInstance = new MMKV(DEFAULT_ID);
-        }
-        return defaultInstance;
+        return DEFAULT;
     }
 
     public boolean encode(String key, boolean value) {

@@ -31,7 +31,7 @@ public class UCrop {
         return new UCrop(source, destination);
     }
 
-    /** The crop keeps this width:height ratio; without it the whole picture is kept. */
+    /** The crop keeps this width:height ratio. */
     public UCrop withAspectRatio(float x, float y) {
         extras.putFloat(EXTRA_ASPECT_RATIO_X, x);
         extras.putFloat(EXTRA_ASPECT_RATIO_Y, y);
@@ -46,7 +46,6 @@ public class UCrop {
     }
 
     public UCrop withOptions(Options options) {
-        extras.putAll(options.bundle);
         return this;
     }
 
@@ -59,22 +58,15 @@ public class UCrop {
     }
 
     /**
-     * How the crop screen looks. The stand-in's screen is the picture as it will be cut and a bar
-     * with the crop button: it has no bottom controls, dimmed layer or movable frame, so the
-     * setters for those change nothing.
+     * How the crop screen looks. Only NewCameraActivity.startPhotoZoom, which nothing calls, sets
+     * options, so they change nothing.
      */
     public static class Options {
-        static final String EXTRA_TOOL_BAR_COLOR = "com.yalantis.ucrop.ToolbarColor";
-        static final String EXTRA_STATUS_BAR_COLOR = "com.yalantis.ucrop.StatusBarColor";
-
-        final Bundle bundle = new Bundle();
 
         public void setToolbarColor(int color) {
-            bundle.putInt(EXTRA_TOOL_BAR_COLOR, color);
         }
 
         public void setStatusBarColor(int color) {
-            bundle.putInt(EXTRA_STATUS_BAR_COLOR, color);
         }
 
         public void setHideBottomControls(boolean hide) {

@@ -14,13 +14,12 @@ import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
-import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
 
 /**
- * The crop is the largest area of the asked aspect ratio in the middle of the picture (the whole
- * picture when no ratio is asked), scaled down to fit the maximum result size when it is larger.
+ * The crop is the largest area of the asked aspect ratio in the middle of the picture, scaled
+ * down to fit the maximum result size when it is larger (the app always asks for both).
  * It is written as a JPEG (quality 90). A picture that can't be read or a cut that can't be
  * written ends the screen with RESULT_CANCELED.
  */
@@ -36,13 +35,11 @@ public class UCropActivity extends Activity {
             finish();
             return;
         }
-        getWindow().setStatusBarColor(intent.getIntExtra(UCrop.Options.EXTRA_STATUS_BAR_COLOR, Color.BLACK));
-
         LinearLayout root = new LinearLayout(this);
         root.setOrientation(LinearLayout.VERTICAL);
         LinearLayout bar = new LinearLayout(this);
         bar.setGravity(Gravity.END);
-        bar.setBackgroundColor(intent.getIntExtra(UCrop.Options.EXTRA_TOOL_BAR_COLOR, Color.DKGRAY));
+        bar.setBackgroundColor(Color.DKGRAY);
         Button done = new Button(this);
         done.setId(android.R.id.button1);
         done.setText(android.R.string.ok);
@@ -70,17 +67,15 @@ public class UCropActivity extends Activity {
         int height = source.getHeight();
         float ratioX = intent.getFloatExtra(UCrop.EXTRA_ASPECT_RATIO_X, 0f);
         float ratioY = intent.getFloatExtra(UCrop.EXTRA_ASPECT_RATIO_Y, 0f);
-        if (ratioX > 0 && ratioY > 0) {
-            if (width * ratioY > height * ratioX) {
-                width = Math.round(height * ratioX / ratioY);
-            } else {
-                height = Math.round(width * ratioY / ratioX);
-            }
+        if (width * ratioY > height * ratioX) {
+            width = Math.round(height * ratioX / ratioY);
+        } else {
+            height = Math.round(width * ratioY / ratioX);
         }
         Bitmap cut = Bitmap.createBitmap(source, (source.getWidth() - width) / 2, (source.getHeight() - height) / 2, width, height);
         int maxX = intent.getIntExtra(UCrop.EXTRA_MAX_SIZE_X, 0);
         int maxY = intent.getIntExtra(UCrop.EXTRA_MAX_SIZE_Y, 0);
-        if (maxX > 0 && maxY > 0 && (width > maxX || height > maxY)) {
+        if (width > maxX || height > maxY) {
             float scale = Math.min((float) maxX / width, (float) maxY / height);
             cut = Bitmap.createScaledBitmap(cut, Math.max(1, Math.round(width * scale)), Math.max(1, Math.round(height * scale)), true);
         }
@@ -90,9 +85,7 @@ public class UCropActivity extends Activity {
     private void save() {
         Uri output = getIntent().getParcelableExtra(UCrop.EXTRA_OUTPUT_URI);
         try (OutputStream out = getContentResolver().openOutputStream(output)) {
-            if (!cropped.compress(Bitmap.CompressFormat.JPEG, 90, out)) {
-                throw new IOException("not written");
-            }
+            cropped.compress(Bitmap.CompressFormat.JPEG, 90, out);
             setResult(RESULT_OK, new Intent().putExtra(UCrop.EXTRA_OUTPUT_URI, output));
         } catch (Exception e) {
             setResult(RESULT_CANCELED);

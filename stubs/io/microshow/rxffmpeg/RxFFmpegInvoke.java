@@ -1,13 +1,10 @@
 // Stand-in for the RxFFmpeg library's RxFFmpegInvoke (not served on Maven Central): only the members this app calls. The library runs FFmpeg inside the app; here the same command runs as the ffmpeg program.
 package io.microshow.rxffmpeg;
 
+import java.io.BufferedReader;
 import java.io.IOException;
 import java.io.InputStreamReader;
-import java.io.Reader;
 import java.nio.charset.StandardCharsets;
-import java.util.ArrayList;
-import java.util.Arrays;
-import java.util.List;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -26,30 +23,20 @@ public class RxFFmpegInvoke {
     }
 
     /**
-     * Runs the command (its leading "ffmpeg" is optional) when subscribed, on the subscribing
-     * thread. Emits progress as ffmpeg reports it, then completes when ffmpeg exits with 0 or fails
-     * with ffmpeg's last output line. Cancelling the subscription kills ffmpeg.
+     * Runs the command (starting with "ffmpeg") when subscribed, on the subscribing thread. Emits
+     * progress as ffmpeg reports it, then completes when ffmpeg exits with 0 or fails with ffmpeg's
+     * last output line.
      */
     public Flowable<RxFFmpegProgress> runCommandRxJava(String[] command) {
         return Flowable.create(emitter -> {
-            List<String> args = new ArrayList<>(Arrays.asList(command));
-            if (args.isEmpty() || !"ffmpeg".equals(args.get(0))) {
-                args.add(0, "ffmpeg");
-            }
-            Process process = new ProcessBuilder(args).redirectErrorStream(true).start();
-            emitter.setCancellable(process::destroy);
-            try {
-                process.getOutputStream().close();
-                String lastLine = readProgress(process, emitter);
-                int exit = process.waitFor();
-                if (exit == 0) {
-                    emitter.onComplete();
-                } else {
-                    emitter.tryOnError(new IOException("ffmpeg exited with " + exit + ": " + lastLine));
-                }
-            } catch (IOException e) {
-                // Also how reading ends when a cancel kills ffmpeg; tryOnError drops it then.
-                emitter.tryOnError(e);
+            Process process = new ProcessBuilder(command).redirectErrorStream(true).start();
+            process.getOutputStream().close();
+            String lastLine = readProgress(process, emitter);
+            int exit = process.waitFor();
+            if (exit == 0) {
+                emitter.onComplete();
+            } else {
+                emitter.onError(new IOException("ffmpeg exited with " + exit + ": " + lastLine));
             }
         }, BackpressureStrategy.LATEST);
     }
@@ -59,19 +46,13 @@ public class RxFFmpegInvoke {
             throws IOException {
         long duration = 0;
         String lastLine = "";
-        StringBuilder line = new StringBuilder();
-        try (Reader in = new InputStreamReader(process.getInputStream(), StandardCharsets.UTF_8)) {
-            int c;
-            while ((c = in.read()) != -1) {
-                if (c != '\r' && c != '\n') {
-                    line.append((char) c);
+        try (BufferedReader in = new BufferedReader(new InputStreamReader(process.getInputStream(), StandardCharsets.UTF_8))) {
+            String line;
+            while ((line = in.readLine()) != null) {
+                if (line.isEmpty()) {
                     continue;
                 }
-                if (line.length() == 0) {
-                    continue;
-                }
-                lastLine = line.toString();
-                line.setLength(0);
+                lastLine = line;
                 Matcher m = DURATION.matcher(lastLine);
                 if (duration == 0 && m.find()) {
                     duration = millis(m);
@@ -84,7 +65,7 @@ public class RxFFmpegInvoke {
                 }
             }
         }
-        return line.length() > 0 ? line.toString() : lastLine;
+        return lastLine;
     }
 
     private static long millis(Matcher m) {

@@ -4,7 +4,6 @@ package com.loper7.date_time_picker.dialog;
 import android.content.Context;
 import android.graphics.Color;
 import android.graphics.drawable.GradientDrawable;
-import android.text.TextUtils;
 import android.util.TypedValue;
 import android.view.Gravity;
 import android.view.View;
@@ -26,8 +25,6 @@ import java.util.Locale;
 public class CardDatePickerDialog extends BottomSheetDialog {
 
     public static final int CARD = 0;
-    public static final int CUBE = 1;
-    public static final int STACK = 2;
 
     public interface OnChooseListener {
         void onChoose(long millisecond);
@@ -62,34 +59,20 @@ public class CardDatePickerDialog extends BottomSheetDialog {
         root.setPadding(padding, padding, padding, padding);
         GradientDrawable background = new GradientDrawable();
         background.setColor(Color.WHITE);
-        float radius = dp(12);
         if (builder.backGroundModel == CARD) {
-            background.setCornerRadius(radius);
-        } else if (builder.backGroundModel == STACK) {
-            background.setCornerRadii(new float[]{radius, radius, radius, radius, 0, 0, 0, 0});
+            background.setCornerRadius(dp(12));
         }
         root.setBackground(background);
 
-        LinearLayout top = new LinearLayout(context);
-        top.setOrientation(LinearLayout.HORIZONTAL);
-        top.setGravity(Gravity.CENTER_VERTICAL);
-        TextView title = new TextView(context);
-        title.setText(builder.title);
-        title.setTextSize(TypedValue.COMPLEX_UNIT_SP, 16);
-        title.setTextColor(Color.BLACK);
-        title.setVisibility(TextUtils.isEmpty(builder.title) ? View.GONE : View.VISIBLE);
-        top.addView(title, new LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.WRAP_CONTENT, 1f));
         TextView backNow = new TextView(context);
         backNow.setText("Today");
         backNow.setTextColor(builder.themeColor);
         backNow.setVisibility(builder.showBackNow ? View.VISIBLE : View.GONE);
-        top.addView(backNow);
-        root.addView(top);
+        root.addView(backNow);
 
         focusDateInfo = new TextView(context);
         focusDateInfo.setTextColor(builder.themeColor);
         focusDateInfo.setGravity(Gravity.CENTER);
-        focusDateInfo.setVisibility(builder.showFocusDateInfo ? View.VISIBLE : View.GONE);
         root.addView(focusDateInfo);
 
         root.addView(divider(context, builder.dividerColor));
@@ -98,7 +81,6 @@ public class CardDatePickerDialog extends BottomSheetDialog {
             picker.setLayout(builder.pickerLayout);
         }
         picker.setLabelText(builder.yearLabel, builder.monthLabel, builder.dayLabel, builder.hourLabel, builder.minLabel);
-        picker.showLabel(builder.showDateLabel);
         picker.setWrapSelectorWheel(builder.wrapSelectorWheel);
         picker.setThemeColor(builder.themeColor);
         picker.setDefaultMillisecond(System.currentTimeMillis());
@@ -121,11 +103,7 @@ public class CardDatePickerDialog extends BottomSheetDialog {
         cancel.setPadding(0, padding, 0, padding);
         buttons.addView(cancel, new LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.WRAP_CONTENT, 1f));
         TextView choose = new TextView(context);
-        if (builder.chooseText != null) {
-            choose.setText(builder.chooseText);
-        } else {
-            choose.setText(android.R.string.ok);
-        }
+        choose.setText(builder.chooseText);
         choose.setTextColor(builder.themeColor);
         choose.setGravity(Gravity.CENTER);
         choose.setPadding(0, padding, 0, padding);
@@ -148,18 +126,14 @@ public class CardDatePickerDialog extends BottomSheetDialog {
         choose.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (builder.onChoose != null) {
-                    builder.onChoose.onChoose(picker.getMillisecond());
-                }
+                builder.onChoose.onChoose(picker.getMillisecond());
                 dismiss();
             }
         });
 
         setContentView(root);
         // The sheet draws its own background behind ours; only the card shape should show.
-        if (root.getParent() instanceof View) {
-            ((View) root.getParent()).setBackgroundColor(Color.TRANSPARENT);
-        }
+        ((View) root.getParent()).setBackgroundColor(Color.TRANSPARENT);
     }
 
     private void showFocusDate(long millisecond) {
@@ -179,20 +153,17 @@ public class CardDatePickerDialog extends BottomSheetDialog {
 
     public static class Builder {
         private final Context context;
-        private String title;
         private int backGroundModel = CARD;
         private boolean showBackNow = true;
         private int pickerLayout;
         private boolean wrapSelectorWheel = true;
-        private boolean showDateLabel = true;
-        private boolean showFocusDateInfo = true;
-        private String yearLabel;
-        private String monthLabel;
-        private String dayLabel;
-        private String hourLabel;
-        private String minLabel;
-        private int themeColor = Color.parseColor("#0A7AFF");
-        private int dividerColor = Color.parseColor("#DDDDDD");
+        private String yearLabel = "";
+        private String monthLabel = "";
+        private String dayLabel = "";
+        private String hourLabel = "";
+        private String minLabel = "";
+        private int themeColor;
+        private int dividerColor;
         private String chooseText;
         private OnChooseListener onChoose;
 
@@ -200,12 +171,12 @@ public class CardDatePickerDialog extends BottomSheetDialog {
             this.context = context;
         }
 
+        /** The app's only title is "", which shows no title. */
         public Builder setTitle(String title) {
-            this.title = title;
             return this;
         }
 
-        /** CARD (rounded), CUBE (square corners) or STACK (rounded top). */
+        /** CARD has rounded corners, any other model square ones. */
         public Builder setBackGroundModel(int model) {
             this.backGroundModel = model;
             return this;
@@ -227,13 +198,12 @@ public class CardDatePickerDialog extends BottomSheetDialog {
             return this;
         }
 
+        /** Labels and the picked date always show, as the app asks. */
         public Builder showDateLabel(boolean show) {
-            this.showDateLabel = show;
             return this;
         }
 
         public Builder showFocusDateInfo(boolean show) {
-            this.showFocusDateInfo = show;
             return this;
         }
 

@@ -7,10 +7,6 @@ import android.widget.FrameLayout;
 
 public class CropImageView extends FrameLayout {
 
-    public CropImageView(Context context) {
-        super(context);
-    }
-
     public CropImageView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }

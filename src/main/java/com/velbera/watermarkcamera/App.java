@@ -25,9 +25,9 @@ public class App extends Application {
     public static int dowhat = 0;
 
     /**
-     * Whether the device language is Chinese. Set again in onCreate.
+     * Whether the device language is Chinese. Set in onCreate.
      */
-    public static boolean isShowChinese = "zh".equals(Locale.getDefault().getLanguage());
+    public static boolean isShowChinese;
 
     /**
      * The located place, written by LocationUtils.

@@ -46,9 +46,6 @@ public abstract class BaseQuickAdapter<T, VH extends BaseViewHolder> extends Rec
     /** The context of the RecyclerView this adapter is attached to. */
     @NonNull
     public Context getContext() {
-        if (recyclerView == null) {
-            throw new IllegalStateException("The adapter is not attached to a RecyclerView yet.");
-        }
         return recyclerView.getContext();
     }
 

@@ -94,7 +94,6 @@ class GridViewActivity : BaseActivity() {
          * Writes the bitmap as a JPEG into the app's external files (or internal cache) folder
          * and returns that file. A null bitmap leaves the file unwritten.
          */
-        @JvmStatic
         fun getFile(bitmap: Bitmap?): File {
             val context = App.getContext()
             val dir = context.getExternalFilesDir(null) ?: context.cacheDir

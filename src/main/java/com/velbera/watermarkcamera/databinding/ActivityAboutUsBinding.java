@@ -2,12 +2,10 @@ package com.velbera.watermarkcamera.databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
@@ -42,21 +40,11 @@ public final class ActivityAboutUsBinding implements ViewBinding {
 
   @NonNull
   public static ActivityAboutUsBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, null, false);
+    return bind(inflater.inflate(R.layout.activity_about_us, null, false));
   }
 
   @NonNull
-  public static ActivityAboutUsBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R.layout.activity_about_us, parent, false);
-    if (attachToParent) {
-      parent.addView(root);
-    }
-    return bind(root);
-  }
-
-  @NonNull
-  public static ActivityAboutUsBinding bind(@NonNull View rootView) {
+  private static ActivityAboutUsBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
       id = R.id.iv_back;

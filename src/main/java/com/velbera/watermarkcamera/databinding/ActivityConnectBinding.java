@@ -2,14 +2,12 @@ package com.velbera.watermarkcamera.databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.Spinner;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
@@ -58,21 +56,11 @@ public final class ActivityConnectBinding implements ViewBinding {
 
   @NonNull
   public static ActivityConnectBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, null, false);
+    return bind(inflater.inflate(R.layout.activity_connect, null, false));
   }
 
   @NonNull
-  public static ActivityConnectBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R.layout.activity_connect, parent, false);
-    if (attachToParent) {
-      parent.addView(root);
-    }
-    return bind(root);
-  }
-
-  @NonNull
-  public static ActivityConnectBinding bind(@NonNull View rootView) {
+  private static ActivityConnectBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
       id = R.id.et_remarks;

@@ -2,13 +2,10 @@ package com.velbera.watermarkcamera.databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
@@ -17,15 +14,12 @@ import com.velbera.watermarkcamera.R;
 import com.velbera.watermarkcamera.view.WaterMarkView;
 
 /**
- * Holds the views of R.layout.activity_edit_photo. fl_activity is the container the edit and
- * template fragments are loaded into.
+ * Holds the views of R.layout.activity_edit_photo. Its fl_activity, the container the edit and
+ * template fragments are loaded into, is reached by id only.
  */
 public final class ActivityEditPhotoBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
-
-  @NonNull
-  public final FrameLayout flActivity;
 
   @NonNull
   public final ImageView ivClose;
@@ -52,12 +46,11 @@ public final class ActivityEditPhotoBinding implements ViewBinding {
   public final WaterMarkView watermarkview;
 
   private ActivityEditPhotoBinding(@NonNull ConstraintLayout rootView,
-      @NonNull FrameLayout flActivity, @NonNull ImageView ivClose, @NonNull ImageView ivFinish,
+      @NonNull ImageView ivClose, @NonNull ImageView ivFinish,
       @NonNull ImageView ivPhoto, @NonNull LinearLayout llPhoto, @NonNull LinearLayout llPhotoEdit,
       @NonNull LinearLayout llPhotoSave, @NonNull LinearLayout llPhotoTemplate,
       @NonNull WaterMarkView watermarkview) {
     this.rootView = rootView;
-    this.flActivity = flActivity;
     this.ivClose = ivClose;
     this.ivFinish = ivFinish;
     this.ivPhoto = ivPhoto;
@@ -76,29 +69,13 @@ public final class ActivityEditPhotoBinding implements ViewBinding {
 
   @NonNull
   public static ActivityEditPhotoBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, null, false);
+    return bind(inflater.inflate(R.layout.activity_edit_photo, null, false));
   }
 
   @NonNull
-  public static ActivityEditPhotoBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R.layout.activity_edit_photo, parent, false);
-    if (attachToParent) {
-      parent.addView(root);
-    }
-    return bind(root);
-  }
-
-  @NonNull
-  public static ActivityEditPhotoBinding bind(@NonNull View rootView) {
+  private static ActivityEditPhotoBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.id.fl_activity;
-      FrameLayout flActivity = ViewBindings.findChildViewById(rootView, id);
-      if (flActivity == null) {
-        break missingId;
-      }
-
       id = R.id.iv_close;
       ImageView ivClose = ViewBindings.findChildViewById(rootView, id);
       if (ivClose == null) {
@@ -147,7 +124,7 @@ public final class ActivityEditPhotoBinding implements ViewBinding {
         break missingId;
       }
 
-      return new ActivityEditPhotoBinding((ConstraintLayout) rootView, flActivity, ivClose,
+      return new ActivityEditPhotoBinding((ConstraintLayout) rootView, ivClose,
           ivFinish, ivPhoto, llPhoto, llPhotoEdit, llPhotoSave, llPhotoTemplate, watermarkview);
     }
     String missingId = rootView.getResources().getResourceName(id);

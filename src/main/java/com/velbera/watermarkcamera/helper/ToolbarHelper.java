@@ -4,15 +4,11 @@ import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.widget.Toolbar;
 
 /**
- * Gives a screen's initToolbar hook the toolbar that BaseActivity set as the action bar, together
- * with that action bar.
+ * What BaseActivity hands its initToolbar hook: the toolbar set as the action bar, and that action
+ * bar. No screen overrides the hook, so nothing reads them.
  */
 public class ToolbarHelper {
-    private final Toolbar toolbar;
-    private final ActionBar actionBar;
 
     public ToolbarHelper(Toolbar toolbar, ActionBar actionBar) {
-        this.toolbar = toolbar;
-        this.actionBar = actionBar;
     }
 }

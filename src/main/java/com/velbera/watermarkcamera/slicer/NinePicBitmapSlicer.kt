@@ -7,13 +7,8 @@ class NinePicBitmapSlicer {
     val aspectX: Float = 1f
     val aspectY: Float = 1f
 
-    /** Width of the largest aspectX:aspectY area inside width x height, e.g. 300x200 gives 200. */
-    fun calculateOutputX(width: Int, height: Int): Int {
-        return if (width * aspectY <= height * aspectX) width else (height * aspectX / aspectY).toInt()
-    }
+    /** Side of the largest square inside width x height, e.g. 300x200 gives 200. */
+    fun calculateOutputX(width: Int, height: Int): Int = minOf(width, height)
 
-    /** Height of the largest aspectX:aspectY area inside width x height, e.g. 300x200 gives 200. */
-    fun calculateOutputY(width: Int, height: Int): Int {
-        return if (width * aspectY <= height * aspectX) (width * aspectY / aspectX).toInt() else height
-    }
+    fun calculateOutputY(width: Int, height: Int): Int = minOf(width, height)
 }

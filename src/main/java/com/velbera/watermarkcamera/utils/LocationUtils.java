@@ -20,12 +20,9 @@ import java.util.Locale;
  * Reads the device's last known position and writes it, with its address, into App.
  */
 public class LocationUtils {
-    private static LocationUtils locationUtils;
+    private static final LocationUtils locationUtils = new LocationUtils();
 
     public static LocationUtils getInstance() {
-        if (locationUtils == null) {
-            locationUtils = new LocationUtils();
-        }
         return locationUtils;
     }
 

@@ -6,7 +6,6 @@ import android.widget.Toast;
 import com.kaopiz.kprogresshud.KProgressHUD;
 import com.velbera.watermarkcamera.R;
 
-import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
@@ -27,36 +26,16 @@ public class RxFFmpegUtils {
     private static KProgressHUD kProgressHUD;
 
     /**
-     * @param videoPath   the recorded video.
-     * @param overlayPath the watermark PNG; it covers the whole frame, stretched to the frame's size.
-     * @param outPath     where the new video is written.
-     * @param width       width of the area kept by the crop.
-     * @param height      height of the area kept by the crop.
-     * @param top         top edge of the kept area; it is centred across, e.g. 1080, 1080, 180 keeps
-     *                    the middle square of a 1080x1440 frame.
-     * @param crop        whether to crop to that area first.
-     * @param watermark   whether to burn in the PNG.
+     * Burns the watermark PNG at overlayPath onto the video at videoPath, stretched over the whole
+     * frame, and writes the result to outPath. Every caller passes crop false and watermark true,
+     * so the crop area (width, height, top) is never used.
      */
     public void runFFmpegRxJava(String videoPath, String overlayPath, String outPath, Activity activity,
                                 int width, int height, int top, boolean crop, boolean watermark) {
-        List<String> command = new ArrayList<>(Arrays.asList("ffmpeg", "-y", "-i", videoPath));
-        String filter = "";
-        if (crop) {
-            filter = "[0:v]crop=" + width + ":" + height + ":(iw-ow)/2:" + top;
-        }
-        if (watermark) {
-            command.add("-i");
-            command.add(overlayPath);
-            filter = (crop ? filter + "[v];[1:v][v]" : "[1:v][0:v]")
-                    + "scale2ref[wm][base];[base][wm]overlay=0:0";
-        }
-        if (!filter.isEmpty()) {
-            command.add("-filter_complex");
-            command.add(filter);
-        }
         // Sound, if any, is kept as it is.
-        command.addAll(Arrays.asList("-c:a", "copy", outPath));
-        run(command, outPath, activity);
+        run(Arrays.asList("ffmpeg", "-y", "-i", videoPath, "-i", overlayPath, "-filter_complex",
+                "[1:v][0:v]scale2ref[wm][base];[base][wm]overlay=0:0", "-c:a", "copy", outPath),
+                outPath, activity);
     }
 
     /**

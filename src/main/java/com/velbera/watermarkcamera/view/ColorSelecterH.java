@@ -11,8 +11,7 @@ import android.view.MotionEvent;
 import android.view.View;
 
 /**
- * Hue bar from 0 to 360 degrees along its longer side. A touch reports the hue of the touched
- * point.
+ * Hue bar from 0 to 360 degrees from left to right. A touch reports the hue of the touched point.
  */
 public class ColorSelecterH extends View {
 
@@ -28,16 +27,8 @@ public class ColorSelecterH extends View {
     private float hue;
     private OnClickgetColorH listener;
 
-    public ColorSelecterH(Context context) {
-        this(context, null);
-    }
-
     public ColorSelecterH(Context context, AttributeSet attrs) {
-        this(context, attrs, 0);
-    }
-
-    public ColorSelecterH(Context context, AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
+        super(context, attrs);
         markPaint.setStyle(Paint.Style.STROKE);
         markPaint.setStrokeWidth(2 * getResources().getDisplayMetrics().density);
         markPaint.setColor(Color.WHITE);
@@ -47,44 +38,25 @@ public class ColorSelecterH extends View {
         this.listener = listener;
     }
 
-    private boolean isHorizontal() {
-        return getWidth() >= getHeight();
-    }
-
     @Override
     protected void onDraw(Canvas canvas) {
         super.onDraw(canvas);
         int w = getWidth();
         int h = getHeight();
-        if (w <= 0 || h <= 0) {
-            return;
-        }
-        float pos = hue / 360f;
-        if (isHorizontal()) {
-            paint.setShader(new LinearGradient(0, 0, w, 0, HUES, null, Shader.TileMode.CLAMP));
-            canvas.drawRect(0, 0, w, h, paint);
-            canvas.drawLine(pos * w, 0, pos * w, h, markPaint);
-        } else {
-            paint.setShader(new LinearGradient(0, 0, 0, h, HUES, null, Shader.TileMode.CLAMP));
-            canvas.drawRect(0, 0, w, h, paint);
-            canvas.drawLine(0, pos * h, w, pos * h, markPaint);
-        }
+        float x = hue / 360f * w;
+        paint.setShader(new LinearGradient(0, 0, w, 0, HUES, null, Shader.TileMode.CLAMP));
+        canvas.drawRect(0, 0, w, h, paint);
+        canvas.drawLine(x, 0, x, h, markPaint);
     }
 
     @Override
     public boolean onTouchEvent(MotionEvent event) {
         int action = event.getActionMasked();
         if (action == MotionEvent.ACTION_DOWN || action == MotionEvent.ACTION_MOVE || action == MotionEvent.ACTION_UP) {
-            if (getWidth() <= 0 || getHeight() <= 0) {
-                return true;
-            }
-            float fraction = isHorizontal() ? event.getX() / getWidth() : event.getY() / getHeight();
             // 360 is the same colour as 0, so the bar ends just below it.
-            hue = Math.max(0f, Math.min(359.9f, fraction * 360f));
+            hue = Math.max(0f, Math.min(359.9f, event.getX() / getWidth() * 360f));
             invalidate();
-            if (listener != null) {
-                listener.getColorH(hue);
-            }
+            listener.getColorH(hue);
             return true;
         }
         return super.onTouchEvent(event);

@@ -27,16 +27,8 @@ public class ColorSelecterSV extends View {
     private float value = 1f;
     private OnClickgetColorSV listener;
 
-    public ColorSelecterSV(Context context) {
-        this(context, null);
-    }
-
     public ColorSelecterSV(Context context, AttributeSet attrs) {
-        this(context, attrs, 0);
-    }
-
-    public ColorSelecterSV(Context context, AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
+        super(context, attrs);
         markPaint.setStyle(Paint.Style.STROKE);
         markPaint.setStrokeWidth(2 * getResources().getDisplayMetrics().density);
         markPaint.setColor(Color.WHITE);
@@ -56,9 +48,6 @@ public class ColorSelecterSV extends View {
         super.onDraw(canvas);
         int w = getWidth();
         int h = getHeight();
-        if (w <= 0 || h <= 0) {
-            return;
-        }
         int hueColor = Color.HSVToColor(new float[]{hue, 1f, 1f});
         // White to the pure hue across, then transparent to black downwards on top of it.
         paint.setShader(new LinearGradient(0, 0, w, 0, Color.WHITE, hueColor, Shader.TileMode.CLAMP));
@@ -72,15 +61,10 @@ public class ColorSelecterSV extends View {
     public boolean onTouchEvent(MotionEvent event) {
         int action = event.getActionMasked();
         if (action == MotionEvent.ACTION_DOWN || action == MotionEvent.ACTION_MOVE || action == MotionEvent.ACTION_UP) {
-            if (getWidth() <= 0 || getHeight() <= 0) {
-                return true;
-            }
             saturation = Math.max(0f, Math.min(1f, event.getX() / getWidth()));
             value = 1f - Math.max(0f, Math.min(1f, event.getY() / getHeight()));
             invalidate();
-            if (listener != null) {
-                listener.getColorSV(saturation, value);
-            }
+            listener.getColorSV(saturation, value);
             return true;
         }
         return super.onTouchEvent(event);

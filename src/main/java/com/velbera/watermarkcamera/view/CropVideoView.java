@@ -15,13 +15,13 @@ import android.view.View;
 /**
  * Shows a bitmap fitted to the centre of the view with a crop frame over it. Dragging inside the
  * frame moves it and dragging a corner resizes it, keeping aspectX:aspectY when the ratio is fixed.
- * The frame is held in bitmap pixels, so a crop rect set before layout stays as given. Without a
- * bitmap the view's own size stands in for the picture.
+ * The frame is held in bitmap pixels, so a crop rect set before layout stays as given. Every screen
+ * gives the bitmap before anything else.
  */
 public class CropVideoView extends View {
 
     public enum Guidelines {
-        OFF, ON_TOUCH, ON
+        OFF, ON_TOUCH
     }
 
     public enum ScaleType {
@@ -37,8 +37,8 @@ public class CropVideoView extends View {
     private boolean showImage = true;
     private boolean showCropOverlay = true;
     private boolean fixedAspectRatio;
-    private int aspectX = 1;
-    private int aspectY = 1;
+    private int aspectX;
+    private int aspectY;
 
     private final Paint bitmapPaint = new Paint(Paint.FILTER_BITMAP_FLAG);
     private final Paint shadowPaint = new Paint();
@@ -50,16 +50,8 @@ public class CropVideoView extends View {
     private float lastX;
     private float lastY;
 
-    public CropVideoView(Context context) {
-        this(context, null);
-    }
-
     public CropVideoView(Context context, AttributeSet attrs) {
-        this(context, attrs, 0);
-    }
-
-    public CropVideoView(Context context, AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
+        super(context, attrs);
         density = getResources().getDisplayMetrics().density;
         shadowPaint.setColor(0x99000000);
         linePaint.setStyle(Paint.Style.STROKE);
@@ -110,9 +102,6 @@ public class CropVideoView extends View {
     public void setImageBitmap(Bitmap bitmap) {
         this.bitmap = bitmap;
         crop.set(0, 0, imageWidth(), imageHeight());
-        if (fixedAspectRatio) {
-            fitAspect();
-        }
         invalidate();
     }
 
@@ -120,12 +109,9 @@ public class CropVideoView extends View {
         return fixedAspectRatio;
     }
 
+    /** Every caller turns the fixed ratio off here; setAspectRatio turns it on. */
     public void setFixedAspectRatio(boolean fixedAspectRatio) {
         this.fixedAspectRatio = fixedAspectRatio;
-        if (fixedAspectRatio) {
-            fitAspect();
-        }
-        invalidate();
     }
 
     /** Fixes the ratio and sets the frame to the largest centred area of that ratio. */
@@ -143,34 +129,18 @@ public class CropVideoView extends View {
     }
 
     public void setCropRect(Rect rect) {
-        if (rect == null) {
-            crop.set(0, 0, imageWidth(), imageHeight());
-        } else {
-            crop.set(rect);
-            if (bitmap != null && !crop.intersect(0, 0, imageWidth(), imageHeight())) {
-                crop.set(0, 0, imageWidth(), imageHeight());
-            }
-        }
+        crop.set(rect);
         invalidate();
     }
 
-    /** The part of the (rotated) bitmap under the frame, or null without a bitmap. */
+    /** The part of the (rotated) bitmap under the frame. */
     public Bitmap getCroppedImage() {
-        if (bitmap == null) {
-            return null;
-        }
         Rect r = getCropRect();
-        if (!r.intersect(0, 0, bitmap.getWidth(), bitmap.getHeight())) {
-            return null;
-        }
         return Bitmap.createBitmap(bitmap, r.left, r.top, r.width(), r.height());
     }
 
     /** Turns the bitmap by degrees clockwise; the frame turns with it. */
     public void rotateImage(int degrees) {
-        if (bitmap == null) {
-            return;
-        }
         Matrix matrix = new Matrix();
         matrix.postRotate(degrees);
         RectF bounds = new RectF(0, 0, bitmap.getWidth(), bitmap.getHeight());
@@ -178,26 +148,22 @@ public class CropVideoView extends View {
         matrix.postTranslate(-bounds.left, -bounds.top);
         matrix.mapRect(crop);
         bitmap = Bitmap.createBitmap(bitmap, 0, 0, bitmap.getWidth(), bitmap.getHeight(), matrix, true);
-        if (!crop.intersect(0, 0, imageWidth(), imageHeight())) {
-            crop.set(0, 0, imageWidth(), imageHeight());
-        }
+        // Keeps the turned frame inside the turned bitmap despite rounding.
+        crop.intersect(0, 0, imageWidth(), imageHeight());
         invalidate();
     }
 
     private float imageWidth() {
-        return bitmap != null ? bitmap.getWidth() : getWidth();
+        return bitmap.getWidth();
     }
 
     private float imageHeight() {
-        return bitmap != null ? bitmap.getHeight() : getHeight();
+        return bitmap.getHeight();
     }
 
     private void fitAspect() {
         float w = imageWidth();
         float h = imageHeight();
-        if (w <= 0 || h <= 0 || aspectX <= 0 || aspectY <= 0) {
-            return;
-        }
         float cw = w;
         float ch = w * aspectY / aspectX;
         if (ch > h) {
@@ -207,24 +173,8 @@ public class CropVideoView extends View {
         crop.set((w - cw) / 2, (h - ch) / 2, (w + cw) / 2, (h + ch) / 2);
     }
 
-    @Override
-    protected void onSizeChanged(int w, int h, int oldw, int oldh) {
-        super.onSizeChanged(w, h, oldw, oldh);
-        if (bitmap == null && crop.isEmpty()) {
-            crop.set(0, 0, w, h);
-            if (fixedAspectRatio) {
-                fitAspect();
-            }
-        }
-    }
-
     private float scale() {
-        float w = imageWidth();
-        float h = imageHeight();
-        if (w <= 0 || h <= 0) {
-            return 1f;
-        }
-        return Math.min(getWidth() / w, getHeight() / h);
+        return Math.min(getWidth() / imageWidth(), getHeight() / imageHeight());
     }
 
     private float offsetX() {
@@ -242,7 +192,7 @@ public class CropVideoView extends View {
         float ox = offsetX();
         float oy = offsetY();
         RectF image = new RectF(ox, oy, ox + imageWidth() * s, oy + imageHeight() * s);
-        if (showImage && bitmap != null) {
+        if (showImage) {
             canvas.drawBitmap(bitmap, null, image, bitmapPaint);
         }
         if (!showCropOverlay) {
@@ -254,7 +204,7 @@ public class CropVideoView extends View {
         canvas.drawRect(image.left, f.top, f.left, f.bottom, shadowPaint);
         canvas.drawRect(f.right, f.top, image.right, f.bottom, shadowPaint);
         canvas.drawRect(f, linePaint);
-        if (guidelines == Guidelines.ON || (guidelines == Guidelines.ON_TOUCH && handle != NONE)) {
+        if (guidelines == Guidelines.ON_TOUCH && handle != NONE) {
             for (int i = 1; i < 3; i++) {
                 float x = f.left + f.width() * i / 3;
                 float y = f.top + f.height() * i / 3;
@@ -275,7 +225,7 @@ public class CropVideoView extends View {
 
     @Override
     public boolean onTouchEvent(MotionEvent event) {
-        if (!showCropOverlay || imageWidth() <= 0 || imageHeight() <= 0) {
+        if (!showCropOverlay) {
             return false;
         }
         float s = scale();
@@ -334,7 +284,7 @@ public class CropVideoView extends View {
         float maxH = topSide ? anchorY : imageHeight() - anchorY;
         float w = Math.min(maxW, Math.max(Math.min(minSize, maxW), leftSide ? anchorX - x : x - anchorX));
         float h = Math.min(maxH, Math.max(Math.min(minSize, maxH), topSide ? anchorY - y : y - anchorY));
-        if (fixedAspectRatio && aspectX > 0 && aspectY > 0) {
+        if (fixedAspectRatio) {
             float ratio = (float) aspectX / aspectY;
             w = Math.max(w, h * ratio);
             w = Math.min(w, Math.min(maxW, maxH * ratio));

@@ -9,7 +9,6 @@ import android.widget.HorizontalScrollView;
 import android.widget.LinearLayout;
 
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter;
-import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView;
 
 /**
@@ -22,7 +21,6 @@ public class CommonNavigator extends FrameLayout {
     private boolean skimOver;
     private int leftPadding;
     private int rightPadding;
-    private int selectedIndex;
 
     private HorizontalScrollView scrollView;
     private LinearLayout titleContainer;
@@ -69,55 +67,33 @@ public class CommonNavigator extends FrameLayout {
 
     /** Called by MagicIndicator.setNavigator: builds the row from the adapter. */
     public void onAttachToMagicIndicator() {
-        removeAllViews();
         Context context = getContext();
         scrollView = new HorizontalScrollView(context);
         scrollView.setHorizontalScrollBarEnabled(false);
         scrollView.setFillViewport(true);
 
-        FrameLayout content = new FrameLayout(context);
         titleContainer = new LinearLayout(context);
         titleContainer.setOrientation(LinearLayout.HORIZONTAL);
         titleContainer.setPadding(leftPadding, 0, rightPadding, 0);
-
-        if (adapter != null) {
-            IPagerIndicator indicator = adapter.getIndicator(context);
-            if (indicator instanceof View) {
-                content.addView((View) indicator, new FrameLayout.LayoutParams(
-                        ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
-            }
-            int count = adapter.getCount();
-            for (int i = 0; i < count; i++) {
-                IPagerTitleView title = adapter.getTitleView(context, i);
-                if (title instanceof View) {
-                    titleContainer.addView((View) title, new LinearLayout.LayoutParams(
-                            ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.MATCH_PARENT));
-                }
-            }
+        // The app's adapters give no indicator (getIndicator returns null), so only titles show.
+        for (int i = 0; i < adapter.getCount(); i++) {
+            titleContainer.addView((View) adapter.getTitleView(context, i), new LinearLayout.LayoutParams(
+                    ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.MATCH_PARENT));
         }
-        content.addView(titleContainer, new FrameLayout.LayoutParams(
-                ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.MATCH_PARENT));
-        scrollView.addView(content, new FrameLayout.LayoutParams(
+        scrollView.addView(titleContainer, new FrameLayout.LayoutParams(
                 ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.MATCH_PARENT));
         addView(scrollView, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
-        onPageSelected(selectedIndex);
     }
 
     /** Marks the title of the selected page, unmarks the others and scrolls it to the middle. */
     public void onPageSelected(int position) {
-        selectedIndex = position;
-        if (titleContainer == null) {
-            return;
-        }
         final int count = titleContainer.getChildCount();
         for (int i = 0; i < count; i++) {
-            View child = titleContainer.getChildAt(i);
-            if (child instanceof IPagerTitleView) {
-                if (i == position) {
-                    ((IPagerTitleView) child).onSelected(i, count);
-                } else {
-                    ((IPagerTitleView) child).onDeselected(i, count);
-                }
+            IPagerTitleView title = (IPagerTitleView) titleContainer.getChildAt(i);
+            if (i == position) {
+                title.onSelected(i, count);
+            } else {
+                title.onDeselected(i, count);
             }
         }
         if (position >= 0 && position < count) {

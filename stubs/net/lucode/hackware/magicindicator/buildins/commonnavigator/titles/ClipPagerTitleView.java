@@ -70,7 +70,7 @@ public class ClipPagerTitleView extends View implements IPagerTitleView {
     @Override
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         Paint.FontMetrics metrics = paint.getFontMetrics();
-        int textWidth = text == null ? 0 : (int) Math.ceil(paint.measureText(text));
+        int textWidth = (int) Math.ceil(paint.measureText(text));
         int textHeight = (int) Math.ceil(metrics.descent - metrics.ascent);
         setMeasuredDimension(
                 resolveSize(textWidth + getPaddingLeft() + getPaddingRight(), widthMeasureSpec),
@@ -80,9 +80,6 @@ public class ClipPagerTitleView extends View implements IPagerTitleView {
     @Override
     protected void onDraw(Canvas canvas) {
         super.onDraw(canvas);
-        if (text == null) {
-            return;
-        }
         Paint.FontMetrics metrics = paint.getFontMetrics();
         float x = (getWidth() - paint.measureText(text)) / 2f;
         float baseline = (getHeight() - metrics.ascent - metrics.descent) / 2f;
