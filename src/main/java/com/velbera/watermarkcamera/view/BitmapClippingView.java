@@ -112,9 +112,15 @@ public class BitmapClippingView extends View {
         if (initTag) {
             // Landscape bitmap: the frame takes the full image height and its width follows the
             // ratio. Example: heightSize 300 at 4:3 gives a width of 400, centred horizontally.
+            // A ratio wider than the image fits by width instead: a 4:3 image at 16:9 keeps the
+            // full width.
             if (bitmapWidth > bimapHeight) {
                 float photoHeight = heightSize;
                 float photoWidth = heightSize / proportionHeight * proportionWidth;
+                if (photoWidth > widthSize) {
+                    photoWidth = widthSize;
+                    photoHeight = widthSize / proportionWidth * proportionHeight;
+                }
 
                 leftLine = widthSize / 2 - photoWidth / 2;
                 topLine = heightSize / 2 - photoHeight / 2;
@@ -178,12 +184,12 @@ public class BitmapClippingView extends View {
         canvas.drawLine((leftLine + 2), (bottomLine - 2), (leftLine + 40 + 2), (bottomLine - 2), linePaint);
         canvas.drawLine((leftLine + 2), (bottomLine - 2), (leftLine + 2), (bottomLine - 40 - 2), linePaint);
 
-        canvas.drawLine((rightLine / 2 - 20), (bottomLine - 2), (rightLine / 2 + 20), (bottomLine - 2), linePaint);
+        canvas.drawLine(((leftLine + rightLine) / 2 - 20), (bottomLine - 2), ((leftLine + rightLine) / 2 + 20), (bottomLine - 2), linePaint);
 
-        canvas.drawLine((leftLine + 2), (bottomLine / 2 - 20), (leftLine + 2), (bottomLine / 2 + 20), linePaint);
-        canvas.drawLine((rightLine - 2), (bottomLine / 2 - 20), (rightLine - 2), (bottomLine / 2 + 20), linePaint);
+        canvas.drawLine((leftLine + 2), ((topLine + bottomLine) / 2 - 20), (leftLine + 2), ((topLine + bottomLine) / 2 + 20), linePaint);
+        canvas.drawLine((rightLine - 2), ((topLine + bottomLine) / 2 - 20), (rightLine - 2), ((topLine + bottomLine) / 2 + 20), linePaint);
 
-        canvas.drawLine((rightLine / 2 - 20), (topLine + 2), (rightLine / 2 + 20), (topLine + 2), linePaint);
+        canvas.drawLine(((leftLine + rightLine) / 2 - 20), (topLine + 2), ((leftLine + rightLine) / 2 + 20), (topLine + 2), linePaint);
     }
 
     @Override

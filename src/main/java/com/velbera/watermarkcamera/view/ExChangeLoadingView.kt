@@ -18,6 +18,11 @@ class ExChangeLoadingView : RelativeLayout {
     private lateinit var middleCircleView: CircleView1
     private lateinit var rightCircleView: CircleView1
 
+    /**
+     * The half of the cycle that is running; null until the first one starts.
+     */
+    private var runningSet: AnimatorSet? = null
+
     constructor(context: Context) : this(context, null)
     constructor(context: Context, attrs: AttributeSet?) : this(context, attrs, 0)
     constructor(
@@ -41,6 +46,7 @@ class ExChangeLoadingView : RelativeLayout {
         val objectAnimator1: ObjectAnimator =
             ObjectAnimator.ofFloat(rightCircleView, "translationX", 0F, distanceX)
         val animatorSet = AnimatorSet()
+        runningSet = animatorSet
         animatorSet.apply {
             // The circles speed up going out, and innerAnimation slows them coming back.
             this.interpolator = AccelerateInterpolator()
@@ -49,7 +55,7 @@ class ExChangeLoadingView : RelativeLayout {
             addListener(object : AnimatorListenerAdapter() {
                 override fun onAnimationEnd(animation: Animator) {
                     // The outer and inner sets start each other when they end, so the cycle
-                    // repeats indefinitely, with a new AnimatorSet for each half.
+                    // repeats while the view is attached, with a new AnimatorSet for each half.
                     innerAnimation()
 
                 }
@@ -65,6 +71,7 @@ class ExChangeLoadingView : RelativeLayout {
         val objectAnimator1: ObjectAnimator =
             ObjectAnimator.ofFloat(rightCircleView, "translationX", distanceX, 0F)
         val animatorSet = AnimatorSet()
+        runningSet = animatorSet
         animatorSet.apply {
             this.interpolator = DecelerateInterpolator()
             this.duration = 500L
@@ -80,6 +87,20 @@ class ExChangeLoadingView : RelativeLayout {
             })
             start()
         }
+    }
+
+    /**
+     * Off the window the cycle stops, and it starts again when the view is attached once more.
+     */
+    override fun onDetachedFromWindow() {
+        super.onDetachedFromWindow()
+        runningSet?.removeAllListeners()
+        runningSet?.cancel()
+    }
+
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        if (runningSet != null) outerAnimation()
     }
 
     /**

@@ -24,6 +24,7 @@ import com.velbera.watermarkcamera.App;
 import com.velbera.watermarkcamera.R;
 import com.velbera.watermarkcamera.utils.MMKVUtil;
 
+import java.io.IOException;
 import java.util.Objects;
 
 public class WaterMarkView extends View {
@@ -1469,11 +1470,12 @@ public class WaterMarkView extends View {
         leftmpaint.setFilterBitmap(true);//过滤一些
         leftmpaint.setTextSize(getTextSize() + 10);
         leftmpaint.setStyle(Paint.Style.FILL_AND_STROKE);
-        // The first three characters of the title each go on their own line, and the rest goes on
-        // a fourth line. The title must have at least three characters, or charAt throws
-        // StringIndexOutOfBoundsException. Example: "ABCDE" becomes "A\nB\nC\nDE"; a
-        // three-character title ends with an empty fourth line.
-        String facedata = getTitleText().charAt(0) + "\n" + getTitleText().charAt(1) + "\n" + getTitleText().charAt(2) + "\n" + getTitleText().substring(3);
+        // Each of the first three characters of the title goes on its own line, and the rest goes
+        // on a fourth line. Example: "ABCDE" becomes "A\nB\nC\nDE"; a three-character title ends
+        // with an empty fourth line, and a shorter title has a line for each character.
+        StringBuilder face = new StringBuilder(getTitleText());
+        for (int k = Math.min(3, face.length()); k > 0; k--) face.insert(k, "\n");
+        String facedata = face.toString();
 
         // A wrap width of textSize + 20 keeps each line narrow for the badge's text size of
         // textSize + 10, so each line holds about one character.
@@ -2417,7 +2419,7 @@ public class WaterMarkView extends View {
         canvas.drawRoundRect(rectaddress1, 15, 15, timepaint);
         timepaint.setColor(Color.WHITE);
         timepaint.setStyle(Paint.Style.STROKE);
-        themepaint.setStrokeWidth(25);
+        timepaint.setStrokeWidth(25);
         canvas.drawRoundRect(rectaddress1, 15, 15, timepaint);
         timepaint.setColor(color);
         timepaint.setStyle(style);
@@ -2621,6 +2623,11 @@ public class WaterMarkView extends View {
         // NumberFormatException.
         int w = Integer.parseInt(retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH));
         int h = Integer.parseInt(retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT));
+        try {
+            retriever.release();
+        } catch (IOException e) {
+            e.printStackTrace();
+        }
         Bitmap waterMarkBitmap = getWaterMarkBitmap();
         if (waterMarkBitmap == null) {
             return null;
