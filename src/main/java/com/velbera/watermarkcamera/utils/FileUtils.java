@@ -9,6 +9,7 @@ import android.graphics.BitmapFactory;
 import android.net.Uri;
 import android.os.Build;
 import android.os.Environment;
+import android.os.Handler;
 import android.os.Looper;
 import android.provider.MediaStore;
 import android.text.TextUtils;
@@ -74,6 +75,8 @@ public class FileUtils {
                 int ac= (int) Math.ceil((float)outwidth/(float) displaywidth);
 
                 LogUtils.e("image","比例ab",ab,ac);
+                // The larger ratio, so the decoded image fits the screen both ways.
+                options.inSampleSize = Math.max(ab, ac);
 
                 // Must be reset, or the second decode would again return no bitmap and only fill
                 // outWidth/outHeight.
@@ -340,39 +343,33 @@ public class FileUtils {
                     ContentResolver resolver = context.getContentResolver();
                     ContentValues photoContentValue = getPhotoContentValue(System.currentTimeMillis());
                     Uri uri = resolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, photoContentValue);
-                    if (TextUtils.isEmpty(uri.toString())){
-                        // Toast needs a Looper on this worker thread. loop() does not return until
-                        // that looper quits, so no code after it runs.
-                        Looper.prepare();
-                        Toast.makeText(context, context.getString(R.string.faile_save), Toast.LENGTH_SHORT).show();
-                        Looper.loop();
+                    if (uri == null || TextUtils.isEmpty(uri.toString())){
+                        // Toasts are shown on the main thread, so this thread ends after saving.
+                        toast(context, R.string.faile_save);
                     }else {
                         LogUtils.e("text32233131313");
-                        OutputStream os = context.getContentResolver().openOutputStream(uri);
+                        try (OutputStream os = context.getContentResolver().openOutputStream(uri)) {
 
-                        // Quality comes from the app settings. Compression writes straight into
-                        // the new MediaStore entry.
-                        if (bitmap.compress(Bitmap.CompressFormat.JPEG, App.getContext().getPhotoquality(), os)) {
-                            LogUtils.e("text32233131313");
-
-                            if (App.isSaveoriginalimage()) {
+                            // Quality comes from the app settings. Compression writes straight into
+                            // the new MediaStore entry.
+                            if (bitmap.compress(Bitmap.CompressFormat.JPEG, App.getContext().getPhotoquality(), os)) {
                                 LogUtils.e("text32233131313");
-                                // This starts another thread and another insert with a new
-                                // timestamp. The success toast then comes from that call, not from
-                                // this one.
-                                FileUtils.SaveImage(context, originalBitmap);
+
+                                if (App.isSaveoriginalimage()) {
+                                    LogUtils.e("text32233131313");
+                                    // This starts another thread and another insert with a new
+                                    // timestamp. The success toast then comes from that call, not from
+                                    // this one.
+                                    FileUtils.SaveImage(context, originalBitmap);
+                                } else {
+                                    LogUtils.e("text32233131313");
+                                    toast(context, R.string.succeed_save);
+                                }
+
                             } else {
                                 LogUtils.e("text32233131313");
-                                Looper.prepare();
-                                Toast.makeText(context, context.getString(R.string.succeed_save), Toast.LENGTH_SHORT).show();
-                                Looper.loop();
+                                toast(context, R.string.faile_save);
                             }
-
-                        } else {
-                            LogUtils.e("text32233131313");
-                            Looper.prepare();
-                            Toast.makeText(context, context.getString(R.string.faile_save), Toast.LENGTH_SHORT).show();
-                            Looper.loop();
                         }
                     }
 
@@ -403,25 +400,20 @@ public class FileUtils {
                     ContentValues photoContentValue = getPhotoContentValue(System.currentTimeMillis());
                     Uri uri = resolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, photoContentValue);
                     LogUtils.e("text32233131313");
-                    if (TextUtils.isEmpty(uri.toString())){
-                        Looper.prepare();
-                        Toast.makeText(context, context.getString(R.string.faile_save), Toast.LENGTH_SHORT).show();
-                        Looper.loop();
+                    if (uri == null || TextUtils.isEmpty(uri.toString())){
+                        toast(context, R.string.faile_save);
                     }else {
                         LogUtils.e("text32233131313");
-                        OutputStream os = context.getContentResolver().openOutputStream(uri);
+                        try (OutputStream os = context.getContentResolver().openOutputStream(uri)) {
 
-                        // Same flow as the two-bitmap version, without saving an original.
-                        if (bitmap.compress(Bitmap.CompressFormat.JPEG, App.getContext().getPhotoquality(), os)) {
-                            Looper.prepare();
-                            LogUtils.e("text32233131313");
-                            Toast.makeText(context, context.getString(R.string.succeed_save), Toast.LENGTH_SHORT).show();
-                            Looper.loop();
-                        } else {
-                            LogUtils.e("text32233131313");
-                            Looper.prepare();
-                            Toast.makeText(context, context.getString(R.string.faile_save), Toast.LENGTH_SHORT).show();
-                            Looper.loop();
+                            // Same flow as the two-bitmap version, without saving an original.
+                            if (bitmap.compress(Bitmap.CompressFormat.JPEG, App.getContext().getPhotoquality(), os)) {
+                                LogUtils.e("text32233131313");
+                                toast(context, R.string.succeed_save);
+                            } else {
+                                LogUtils.e("text32233131313");
+                                toast(context, R.string.faile_save);
+                            }
                         }
                     }
 
@@ -432,6 +424,13 @@ public class FileUtils {
             }
         }).start();
 
+    }
+
+    /**
+     * Shows the toast on the main thread, for the saves that run on a worker thread.
+     */
+    private static void toast(Context context, int text) {
+        new Handler(Looper.getMainLooper()).post(() -> Toast.makeText(context, context.getString(text), Toast.LENGTH_SHORT).show());
     }
 
     /**
@@ -468,8 +467,10 @@ public class FileUtils {
                 "image/JPG");
         values.put(MediaStore.Images.Media.DATE_TAKEN, timestamp);
         // RELATIVE_PATH places the image under Pictures/winetalk. This column exists only from
-        // Android 10.
-        values.put(MediaStore.Images.Media.RELATIVE_PATH, Environment.DIRECTORY_PICTURES + File.separator + "winetalk");
+        // Android 10; before it the media store picks the folder.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
+            values.put(MediaStore.Images.Media.RELATIVE_PATH, Environment.DIRECTORY_PICTURES + File.separator + "winetalk");
+        }
         return values;
     }
 

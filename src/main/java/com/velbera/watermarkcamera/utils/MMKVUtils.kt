@@ -94,6 +94,6 @@ object MMKVUtils {
     }
 
     fun setTime(boolean: Boolean): Boolean {
-        return mmkv.decodeBool("time", boolean)
+        return mmkv.encode("time", boolean)
     }
 }

@@ -33,8 +33,8 @@ object SaveUtils {
 
     /**
      * Must be assigned before any SaveFileSource or SaveUriSource stream or descriptor is opened,
-     * or access throws UninitializedPropertyAccessException. Only the suspend saveBitmapToAlbum
-     * assigns it here, so the uri, path and video entry points depend on an earlier assignment.
+     * or access throws UninitializedPropertyAccessException. The image and video saves assign the
+     * context they are given.
      */
     lateinit var context: Context
 
@@ -202,6 +202,7 @@ object SaveUtils {
         mimeType: String,
         context: Context
     ): Uri? {
+        this.context = context
         try {
             // Without a name, the current time gives something like "PhotoRetouch" followed by the
             // millisecond count.
@@ -261,13 +262,12 @@ object SaveUtils {
         // A null bitmap returns null, but only after context has been assigned.
         bitmap ?: return null
         return withContext(Dispatchers.IO) {
+            // A bitmap is encoded as PNG for ".png" and as JPEG for any other suffix.
             val saveImageType = when (saveSuffix) {
-                ".jpg" -> "image/jpeg"
                 ".png" -> "image/png"
-                else -> "image/heic"
+                else -> "image/jpeg"
             }
-            // Encodes as JPEG whatever the suffix or MIME type.
-            val compressFormat = Bitmap.CompressFormat.JPEG
+            val compressFormat = if (saveSuffix == ".png") Bitmap.CompressFormat.PNG else Bitmap.CompressFormat.JPEG
 
             saveImageToAlbum(
                 SaveBitmapInputSource(bitmap, compressFormat, quality),
@@ -395,6 +395,7 @@ object SaveUtils {
         saveSuffix: String = ".mp4",
         context: Context
     ): Uri? {
+        this.context = context
         try {
             val name = saveName ?: "PhotoRetouch${System.currentTimeMillis()}"
             val source = createVideoOutputSource(name, saveSuffix, context)

@@ -28,6 +28,7 @@ import com.velbera.watermarkcamera.Screens;
 import com.velbera.watermarkcamera.TestVideos;
 import com.velbera.watermarkcamera.fragment.EditPhotoFg;
 import com.velbera.watermarkcamera.fragment.RotatePhotoFg;
+import com.velbera.watermarkcamera.utils.FileUtils;
 import com.velbera.watermarkcamera.utils.MMKVUtil;
 import com.velbera.watermarkcamera.view.CropVideoView;
 
@@ -43,6 +44,7 @@ import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
+import java.util.Arrays;
 import java.util.concurrent.TimeUnit;
 
 @RunWith(RobolectricTestRunner.class)
@@ -122,8 +124,9 @@ public class EditPhotoActivityTest {
         String saved = edit.getString(R.string.succeed_save);
         TestVideos.await(() -> saved.equals(ShadowToast.getTextOfLatestToast()));
         Bitmap photo = BitmapFactory.decodeFile(album.savedContent(0).getPath());
-        assertEquals(300, photo.getWidth());
-        assertEquals(400, photo.getHeight());
+        // Decoded at half size, since 400 px is wider than the 320 px screen, then turned.
+        assertEquals(150, photo.getWidth());
+        assertEquals(200, photo.getHeight());
         int marked = 0;
         for (int y = 0; y < photo.getHeight(); y += 4) {
             for (int x = 0; x < photo.getWidth(); x += 4) {
@@ -133,7 +136,7 @@ public class EditPhotoActivityTest {
                 }
             }
         }
-        assertTrue("watermark pixels: " + marked, marked > 100 && marked < 75 * 100 / 2);
+        assertTrue("watermark pixels: " + marked, marked > 100 && marked < 38 * 50 / 2);
         assertTrue(edit.isFinishing());
         Screens.save(edit, "edit-photo-watermark");
     }
@@ -188,5 +191,9 @@ public class EditPhotoActivityTest {
         TestVideos.await(() -> album.savedCount() > 0 && album.savedContent(0).length() > 0);
         assertEquals(30, BitmapFactory.decodeFile(album.savedContent(0).getPath()).getHeight());
         assertTrue(edit.isFinishing());
+        // The save says so, and its thread ends.
+        String saved = edit.getString(R.string.succeed_save);
+        TestVideos.await(() -> saved.equals(ShadowToast.getTextOfLatestToast()) && Thread.getAllStackTraces().values().stream()
+                .flatMap(Arrays::stream).noneMatch(frame -> frame.getClassName().startsWith(FileUtils.class.getName())));
     }
 }
