@@ -41,13 +41,24 @@ public class ColorSelecterDialog extends BottomSheetDialogFragment {
 
     private float[] color;
 
+    /**
+     * The system recreates a restored dialog through this constructor; the flag comes back from
+     * the arguments.
+     */
+    public ColorSelecterDialog() {
+    }
+
     public ColorSelecterDialog(boolean textcolor) {
         this.textcolor = textcolor;
+        Bundle arguments = new Bundle();
+        arguments.putBoolean("textcolor", textcolor);
+        setArguments(arguments);
     }
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        textcolor = requireArguments().getBoolean("textcolor");
     }
 
     @Override

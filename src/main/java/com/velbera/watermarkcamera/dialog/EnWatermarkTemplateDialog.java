@@ -8,6 +8,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
@@ -63,6 +64,22 @@ public class EnWatermarkTemplateDialog extends BottomSheetDialogFragment {
     public EnWatermarkTemplateDialog(Context context, FragmentManager fragmentManager) {
         this.context = context;
         this.fragmentManager = fragmentManager;
+    }
+
+    /**
+     * The system recreates a restored dialog through this constructor; onAttach then takes
+     * the context and the fragment manager of the screen that holds it.
+     */
+    public EnWatermarkTemplateDialog() {
+    }
+
+    @Override
+    public void onAttach(@NonNull Context context) {
+        super.onAttach(context);
+        if (this.context == null) {
+            this.context = context;
+            fragmentManager = getParentFragmentManager();
+        }
     }
 
     @Override

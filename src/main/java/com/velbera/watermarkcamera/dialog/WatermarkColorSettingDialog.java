@@ -8,6 +8,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewpager.widget.ViewPager;
 
@@ -49,6 +50,21 @@ public class WatermarkColorSettingDialog extends BottomSheetDialogFragment {
 
     public WatermarkColorSettingDialog(Context context) {
         this.context = context;
+    }
+
+    /**
+     * The system recreates a restored dialog through this constructor; onAttach then takes
+     * the context of the screen that holds it.
+     */
+    public WatermarkColorSettingDialog() {
+    }
+
+    @Override
+    public void onAttach(@NonNull Context context) {
+        super.onAttach(context);
+        if (this.context == null) {
+            this.context = context;
+        }
     }
 
     @Override

@@ -38,13 +38,24 @@ public class WatermarkRemarkDialog extends AppCompatDialogFragment {
 
     private int type;
 
+    /**
+     * The system recreates a restored dialog through this constructor; the type comes back from
+     * the arguments.
+     */
+    public WatermarkRemarkDialog() {
+    }
+
     public WatermarkRemarkDialog(int type) {
         this.type = type;
+        Bundle arguments = new Bundle();
+        arguments.putInt("type", type);
+        setArguments(arguments);
     }
 
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        type = requireArguments().getInt("type");
         // The style has to be set in onCreate, before the dialog is built, to take effect.
         setStyle(DialogFragment.STYLE_NORMAL, android.R.style.Theme_Black_NoTitleBar_Fullscreen);
     }
@@ -109,7 +120,10 @@ public class WatermarkRemarkDialog extends AppCompatDialogFragment {
                 } else if (type == 1) {
                     App.setBottomtext(editText.getText().toString());
                 } else if (type == 7) {
-                    App.setTitletext(editText.getText().toString());
+                    // As on confirm, an empty title is not saved.
+                    if (!editText.getText().toString().equals("")) {
+                        App.setTitletext(editText.getText().toString());
+                    }
                 } else if (type == 3) {
                     App.setLatitudeLongitude(editText.getText().toString());
                 } else if (type == 21) {

@@ -11,6 +11,7 @@ import android.widget.CheckBox;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatDialogFragment;
 import androidx.fragment.app.DialogFragment;
@@ -52,6 +53,22 @@ public class WatermarkSettingDialog extends AppCompatDialogFragment {
     public WatermarkSettingDialog(Context context, FragmentManager fragmentManager) {
         this.context = context;
         this.fragmentManager = fragmentManager;
+    }
+
+    /**
+     * The system recreates a restored dialog through this constructor; onAttach then takes
+     * the context and the fragment manager of the screen that holds it.
+     */
+    public WatermarkSettingDialog() {
+    }
+
+    @Override
+    public void onAttach(@NonNull Context context) {
+        super.onAttach(context);
+        if (this.context == null) {
+            this.context = context;
+            fragmentManager = getParentFragmentManager();
+        }
     }
 
     @Override

@@ -83,6 +83,11 @@ class VideoFragment : Fragment() {
         return binding.root
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
+    }
+
     fun getOutputDirectory(): File {
         // Uses a folder named after app_name in the first external media directory and creates it
         // if needed.

@@ -53,6 +53,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowEnvironment;
@@ -69,6 +70,8 @@ import java.util.List;
 @Config(qualifiers = "w360dp-h640dp-xxhdpi")
 public class NewCameraActivityTest {
 
+    private ActivityController<NewCameraActivity> controller;
+
     /** Home, then its camera entry, with these permissions (and INTERNET, granted at install) already granted. */
     private NewCameraActivity openCamera(String... granted) throws Exception {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.INTERNET);
@@ -77,9 +80,9 @@ public class NewCameraActivityTest {
         home.findViewById(R.id.cl_cream).performClick();
         Intent intent = shadowOf(home).getNextStartedActivity();
         shadowOf(home).clearNextStartedActivities();
-        NewCameraActivity camera = Robolectric.buildActivity(NewCameraActivity.class, intent).setup().get();
+        controller = Robolectric.buildActivity(NewCameraActivity.class, intent).setup();
         settle();
-        return camera;
+        return controller.get();
     }
 
     private NewCameraActivity openCamera() throws Exception {
@@ -208,6 +211,11 @@ public class NewCameraActivityTest {
             }
         }
         assertTrue("watermark pixels: " + marked, marked > 500);
+
+        // Opened again, the camera waits for the shutter instead of repeating the last action.
+        camera = Robolectric.buildActivity(NewCameraActivity.class, new Intent(camera, NewCameraActivity.class)).setup().get();
+        settle();
+        assertEquals(null, shadowOf(camera).getNextStartedActivity());
     }
 
     @Test
@@ -323,6 +331,14 @@ public class NewCameraActivityTest {
     }
 
     @Test
+    public void verticalTitleStyleDrawsATwoCharacterTitle() throws Exception {
+        NewCameraActivity camera = openCamera();
+        App.setThemestyle(9);
+        App.setTitletext("工程");
+        assertTrue(drawnPixels(watermark(camera)) > 0);
+    }
+
+    @Test
     public void settingsSwitchesAndRowsChangeTheWatermark() throws Exception {
         NewCameraActivity camera = openCamera();
         int withTime = drawnPixels(watermark(camera));
@@ -371,6 +387,61 @@ public class NewCameraActivityTest {
         tap(selecter.getView().findViewById(R.id.confirm));
         assertNotEquals("#FFFFFF", App.getTextcolor());
         Color.parseColor(App.getTextcolor());
+
+        // A touch on the square, then a new hue: confirm saves the colour the button previews.
+        tap(pages.getChildAt(pages.getChildCount() - 1).findViewById(R.id.colorselecter_1));
+        selecter = (ColorSelecterDialog) shown(camera, "ColorSelecterDialog");
+        touch(selecter.getView().findViewById(R.id.colorselecter_1), 0.5f);
+        touch(selecter.getView().findViewById(R.id.colorselecter_2), 0.7f);
+        TextView confirm = selecter.getView().findViewById(R.id.confirm);
+        int previewed = ((android.graphics.drawable.ColorDrawable) confirm.getBackground()).getColor();
+        tap(confirm);
+        assertEquals(previewed, Color.parseColor(App.getTextcolor()));
+    }
+
+    /** A tap at this fraction of the view's width and height. */
+    private static void touch(View view, float at) {
+        long down = SystemClock.uptimeMillis();
+        view.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, view.getWidth() * at, view.getHeight() * at, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(down, down + 50, MotionEvent.ACTION_UP, view.getWidth() * at, view.getHeight() * at, 0));
+    }
+
+    @Test
+    public void openDialogsComeBackWhenTheScreenIsRecreated() throws Exception {
+        NewCameraActivity camera = openCamera();
+        tap(watermark(camera));
+        WatermarkSettingDialog settings = (WatermarkSettingDialog) shown(camera, "WatermarkSettingDialog");
+        tap(settings.getView().findViewById(R.id.cl_set7));
+        tap(settings.getView().findViewById(R.id.ll_textcolor));
+        Fragment colours = shown(camera, "WatermarkColorSettingDialog");
+        ViewPager pages = colours.getView().findViewById(R.id.vp_setting);
+        pages.setCurrentItem(2);
+        settle();
+        tap(pages.getChildAt(pages.getChildCount() - 1).findViewById(R.id.colorselecter_1));
+        shown(camera, "ColorSelecterDialog");
+
+        camera = controller.recreate().get();
+        settle();
+        shown(camera, "WatermarkSettingDialog");
+        shown(camera, "WatermarkColorSettingDialog");
+        // The restored editors still write their own fields.
+        Fragment remark = shown(camera, "WatermarkRemarkDialog");
+        ((TextView) remark.getView().findViewById(R.id.et_remark)).setText("site 9");
+        tap(remark.getView().findViewById(R.id.tv_confirm));
+        assertEquals("site 9", App.getRemark());
+        tap(shown(camera, "ColorSelecterDialog").getView().findViewById(R.id.confirm));
+        assertNotEquals("#FFFFFF", App.getTextcolor());
+
+        for (boolean chinese : new boolean[]{false, true}) {
+            App.isShowChinese = chinese;
+            tap(camera.findViewById(R.id.iv_photoshuiyin));
+            camera = controller.recreate().get();
+            settle();
+            Fragment templates = shown(camera, "WatermarkTemplateDialog");
+            assertEquals(chinese ? 9 : 8, ((ViewPager) templates.getView().findViewById(R.id.vp_template)).getAdapter().getCount());
+            ((DialogFragment) templates).dismiss();
+            settle();
+        }
     }
 
     @Test
