@@ -297,6 +297,11 @@ class NewCameraActivity : BaseActivity() {
 
             }
         }
+        // From Q on no storage permission is needed, but video still records sound. A copy is
+        // asked for, so later photos do not ask for the microphone.
+        val permis = if (App.dowhat == 2 && Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
+            (permis + Manifest.permission.RECORD_AUDIO).toMutableList()
+        } else permis
         //逐个判断你要的权限是否已经通过
         for (i in permis.indices) {
             if (ContextCompat.checkSelfPermission(
@@ -870,6 +875,7 @@ class NewCameraActivity : BaseActivity() {
                         mmr.setDataSource(videoFile.absolutePath)
                         val hight =
                             mmr.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT)!!.toInt()
+                        mmr.release()
                         if (binding.viewFinder.width > hight)
                             videoWaterMarkBitmap =
                                 binding.watermarkview.getVideoWaterMarkBitmap(hight, hight)

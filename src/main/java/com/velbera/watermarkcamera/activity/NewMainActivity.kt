@@ -135,8 +135,8 @@ class NewMainActivity : BaseActivity(), View.OnClickListener {
         // On API 30–32 this may open the all-files-access settings screen before the picker,
         // whatever the runtime permission state.
         requestManagerPermission()
-        // API 23–32 needs the legacy storage permissions. API 33+ checks only READ_MEDIA_IMAGES,
-        // for video types too. Below 23, the picker opens directly.
+        // API 23–32 needs the legacy storage permissions. API 33+ checks READ_MEDIA_IMAGES, or
+        // READ_MEDIA_VIDEO for the video types. Below 23, the picker opens directly.
         if (Build.VERSION.SDK_INT in 23..32) {
             Log.e("1", "111111")
             if (ContextCompat.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE) !=
@@ -169,10 +169,12 @@ class NewMainActivity : BaseActivity(), View.OnClickListener {
         } else if (Build.VERSION.SDK_INT >= 33) {
             Log.e("2222", "@22222")
             //相册
-            if (ContextCompat.checkSelfPermission(this, Manifest.permission.READ_MEDIA_IMAGES) != PackageManager.PERMISSION_GRANTED) {
+            // Types 5 and 6 read a video, which needs its own permission from API 33 on.
+            val media = if (type == 5 || type == 6) Manifest.permission.READ_MEDIA_VIDEO else Manifest.permission.READ_MEDIA_IMAGES
+            if (ContextCompat.checkSelfPermission(this, media) != PackageManager.PERMISSION_GRANTED) {
                 Log.e("TAG", "checkWritePermission: 申请获取READ_MEDIA_IMAGES")
                 requestPermissions(
-                    arrayOf(Manifest.permission.READ_MEDIA_IMAGES),
+                    arrayOf(media),
                     REQUEST_GALLERY
                 )
             } else {
@@ -352,11 +354,11 @@ class NewMainActivity : BaseActivity(), View.OnClickListener {
                 }
             }
         } else if (requestCode == REQUEST_MANAGER_PERMISSION) {
-            // Returning from settings without all-files access reopens the settings screen. This
-            // repeats until access is granted or the user backs out of the activity.
+            // Returning from settings without all-files access says so; the next media tap asks
+            // again.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                 if (!Environment.isExternalStorageManager()) {
-                    requestManagerPermission()
+                    Toast.makeText(this, getString(R.string.PleaseConfirmPosition), Toast.LENGTH_SHORT).show()
                 }
             }
         }

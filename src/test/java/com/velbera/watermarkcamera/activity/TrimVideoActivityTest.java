@@ -1,5 +1,6 @@
 package com.velbera.watermarkcamera.activity;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -34,7 +35,8 @@ public class TrimVideoActivityTest {
 
     /** Picks the video from home's entry, as a user would, and opens the screen it leads to. */
     static Activity pickFromHome(int entry, File video, MediaStoreProvider album) throws Exception {
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES,
+                Manifest.permission.READ_MEDIA_VIDEO);
         ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
         Activity home = Screens.launch();
         home.findViewById(entry).performClick();
@@ -52,6 +54,13 @@ public class TrimVideoActivityTest {
         ShadowMediaMetadataRetriever.addMetadata(video.getPath(), MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH, "320");
         ShadowMediaMetadataRetriever.addMetadata(video.getPath(), MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT, "240");
         MediaStoreProvider album = MediaStoreProvider.install();
+
+        // With only photos allowed, the entry asks for videos before it opens a picker.
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES);
+        Activity home = Screens.launch();
+        home.findViewById(R.id.ll_videowm).performClick();
+        assertArrayEquals(new String[]{Manifest.permission.READ_MEDIA_VIDEO},
+                shadowOf(home).getLastRequestedPermission().requestedPermissions);
 
         Activity screen = pickFromHome(R.id.ll_videowm, video, album);
         assertTrue(screen instanceof TrimVideoActivity);

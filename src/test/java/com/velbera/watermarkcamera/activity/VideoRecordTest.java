@@ -32,22 +32,37 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.time.Duration;
+import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
 public class VideoRecordTest {
 
-    @Test
-    public void recordAndStopPutsAWatermarkedVideoInTheAlbum() throws Exception {
-        MediaStoreProvider album = MediaStoreProvider.install();
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
-                Manifest.permission.RECORD_AUDIO, Manifest.permission.ACCESS_FINE_LOCATION,
-                Manifest.permission.ACCESS_COARSE_LOCATION);
+    /** The camera, opened from home with these permissions granted, on its video page. */
+    private static NewCameraActivity videoPage(String... granted) throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(granted);
         Activity home = Screens.launch();
         home.findViewById(R.id.cl_cream).performClick();
         NewCameraActivity camera = Robolectric.buildActivity(NewCameraActivity.class,
                 shadowOf(home).getNextStartedActivity()).setup().get();
         ((ViewPager) camera.findViewById(R.id.vp_camera)).setCurrentItem(1);
         ShadowLooper.idleMainLooper();
+        return camera;
+    }
+
+    @Test
+    public void recordFirstAsksForTheMicrophone() throws Exception {
+        NewCameraActivity camera = videoPage(Manifest.permission.CAMERA, Manifest.permission.ACCESS_FINE_LOCATION,
+                Manifest.permission.ACCESS_COARSE_LOCATION);
+        camera.findViewById(R.id.ic_videobottomtoolbar).findViewById(R.id.iv_record).performClick();
+        assertTrue(List.of(shadowOf(camera).getLastRequestedPermission().requestedPermissions)
+                .contains(Manifest.permission.RECORD_AUDIO));
+    }
+
+    @Test
+    public void recordAndStopPutsAWatermarkedVideoInTheAlbum() throws Exception {
+        MediaStoreProvider album = MediaStoreProvider.install();
+        NewCameraActivity camera = videoPage(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO,
+                Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
 
         View record = camera.findViewById(R.id.ic_videobottomtoolbar).findViewById(R.id.iv_record);
         record.performClick();
