@@ -377,19 +377,15 @@ public class NewCameraActivityTest {
         NewCameraActivity camera = openCamera();
         tap(watermark(camera));
         WatermarkSettingDialog settings = (WatermarkSettingDialog) shown(camera, "WatermarkSettingDialog");
-        tap(settings.getView().findViewById(R.id.ll_textcolor));
-        Fragment colours = shown(camera, "WatermarkColorSettingDialog");
-        ViewPager pages = colours.getView().findViewById(R.id.vp_setting);
-        pages.setCurrentItem(2);
-        settle();
-        tap(pages.getChildAt(pages.getChildCount() - 1).findViewById(R.id.colorselecter_1));
+        View square = textColourSquare(camera, settings);
+        tap(square);
         ColorSelecterDialog selecter = (ColorSelecterDialog) shown(camera, "ColorSelecterDialog");
         tap(selecter.getView().findViewById(R.id.confirm));
         assertNotEquals("#FFFFFF", App.getTextcolor());
         Color.parseColor(App.getTextcolor());
 
         // A touch on the square, then a new hue: confirm saves the colour the button previews.
-        tap(pages.getChildAt(pages.getChildCount() - 1).findViewById(R.id.colorselecter_1));
+        tap(square);
         selecter = (ColorSelecterDialog) shown(camera, "ColorSelecterDialog");
         touch(selecter.getView().findViewById(R.id.colorselecter_1), 0.5f);
         touch(selecter.getView().findViewById(R.id.colorselecter_2), 0.7f);
@@ -397,6 +393,15 @@ public class NewCameraActivityTest {
         int previewed = ((android.graphics.drawable.ColorDrawable) confirm.getBackground()).getColor();
         tap(confirm);
         assertEquals(previewed, Color.parseColor(App.getTextcolor()));
+    }
+
+    /** From the open settings, the colour dialog's text colour page: its square opens the colour selecter. */
+    private static View textColourSquare(NewCameraActivity camera, WatermarkSettingDialog settings) {
+        tap(settings.getView().findViewById(R.id.ll_textcolor));
+        ViewPager pages = shown(camera, "WatermarkColorSettingDialog").getView().findViewById(R.id.vp_setting);
+        pages.setCurrentItem(2);
+        settle();
+        return pages.getChildAt(pages.getChildCount() - 1).findViewById(R.id.colorselecter_1);
     }
 
     /** A tap at this fraction of the view's width and height. */
@@ -412,12 +417,7 @@ public class NewCameraActivityTest {
         tap(watermark(camera));
         WatermarkSettingDialog settings = (WatermarkSettingDialog) shown(camera, "WatermarkSettingDialog");
         tap(settings.getView().findViewById(R.id.cl_set7));
-        tap(settings.getView().findViewById(R.id.ll_textcolor));
-        Fragment colours = shown(camera, "WatermarkColorSettingDialog");
-        ViewPager pages = colours.getView().findViewById(R.id.vp_setting);
-        pages.setCurrentItem(2);
-        settle();
-        tap(pages.getChildAt(pages.getChildCount() - 1).findViewById(R.id.colorselecter_1));
+        tap(textColourSquare(camera, settings));
         shown(camera, "ColorSelecterDialog");
 
         camera = controller.recreate().get();
