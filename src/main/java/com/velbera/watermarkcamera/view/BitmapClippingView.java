@@ -184,12 +184,15 @@ public class BitmapClippingView extends View {
         canvas.drawLine((leftLine + 2), (bottomLine - 2), (leftLine + 40 + 2), (bottomLine - 2), linePaint);
         canvas.drawLine((leftLine + 2), (bottomLine - 2), (leftLine + 2), (bottomLine - 40 - 2), linePaint);
 
-        canvas.drawLine(((leftLine + rightLine) / 2 - 20), (bottomLine - 2), ((leftLine + rightLine) / 2 + 20), (bottomLine - 2), linePaint);
+        // Middle marks, centred on each edge of the frame.
+        float middleX = (leftLine + rightLine) / 2;
+        float middleY = (topLine + bottomLine) / 2;
+        canvas.drawLine((middleX - 20), (bottomLine - 2), (middleX + 20), (bottomLine - 2), linePaint);
 
-        canvas.drawLine((leftLine + 2), ((topLine + bottomLine) / 2 - 20), (leftLine + 2), ((topLine + bottomLine) / 2 + 20), linePaint);
-        canvas.drawLine((rightLine - 2), ((topLine + bottomLine) / 2 - 20), (rightLine - 2), ((topLine + bottomLine) / 2 + 20), linePaint);
+        canvas.drawLine((leftLine + 2), (middleY - 20), (leftLine + 2), (middleY + 20), linePaint);
+        canvas.drawLine((rightLine - 2), (middleY - 20), (rightLine - 2), (middleY + 20), linePaint);
 
-        canvas.drawLine(((leftLine + rightLine) / 2 - 20), (topLine + 2), ((leftLine + rightLine) / 2 + 20), (topLine + 2), linePaint);
+        canvas.drawLine((middleX - 20), (topLine + 2), (middleX + 20), (topLine + 2), linePaint);
     }
 
     @Override
