@@ -40,14 +40,14 @@ public class FileUtils {
      * 先读取图片的宽高并与屏幕尺寸比较，再从Uri解码出图片
      *
      * @param context  上下文对象
-     * @param imagePath 图像的Uri
+     * @param imageUri 图像的Uri
      * @return 解码后的图片，失败时为null
      */
-    public static Bitmap ImageSizeCompress(Context context, Uri imagePath) {
+    public static Bitmap ImageSizeCompress(Context context, Uri imageUri) {
         InputStream in = null;
         InputStream in2=null;
         try {
-            in = context.getContentResolver().openInputStream(imagePath);
+            in = context.getContentResolver().openInputStream(imageUri);
             // Kept outside the inner try because the same Options object drives the second, real
             // decode below.
             BitmapFactory.Options options=null;
@@ -71,18 +71,18 @@ public class FileUtils {
 
                 // Ceiling of image size over screen size, e.g. a 4000px-tall image on a 2340px
                 // screen gives ceil(1.71) = 2.
-                int ab= (int) Math.ceil((float)outheight/(float) displayheight);
-                int ac= (int) Math.ceil((float)outwidth/(float) displaywidth);
+                int heightRatio= (int) Math.ceil((float)outheight/ displayheight);
+                int widthRatio= (int) Math.ceil((float)outwidth/ displaywidth);
 
-                LogUtils.e("image","比例ab",ab,ac);
+                LogUtils.e("image","比例ab",heightRatio,widthRatio);
                 // The larger ratio, so the decoded image fits the screen both ways.
-                options.inSampleSize = Math.max(ab, ac);
+                options.inSampleSize = Math.max(heightRatio, widthRatio);
 
                 // Must be reset, or the second decode would again return no bitmap and only fill
                 // outWidth/outHeight.
                 options.inJustDecodeBounds = false;
 
-                in2 = context.getContentResolver().openInputStream(imagePath);
+                in2 = context.getContentResolver().openInputStream(imageUri);
             }catch (Exception e){
                 LogUtils.INSTANCE.a("设置水印失败",e);
                 e.printStackTrace();
