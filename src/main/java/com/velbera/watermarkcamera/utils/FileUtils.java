@@ -112,7 +112,7 @@ public class FileUtils {
         return null;
     }
 
-    public static void saveBitmap(String bitName, Bitmap mBitmap, Context context, File targetPath) {
+    public static void saveBitmap(String bitName, Bitmap bitmap, Context context, File targetPath) {
         LogUtils.e("Save Bitmap","Ready to save picture");
 
         // This directory is created if missing, but the file is written under targetPath. Nothing
@@ -128,7 +128,7 @@ public class FileUtils {
             try {
                 fOut = new FileOutputStream(f);
                 // JPEG at quality 80. The stream is closed only when no IOException is thrown.
-                mBitmap.compress(Bitmap.CompressFormat.JPEG, 80, fOut);
+                bitmap.compress(Bitmap.CompressFormat.JPEG, 80, fOut);
                 fOut.flush();
                 fOut.close();
                 LogUtils.INSTANCE.d("Save Bitmap","The picture is save to your phone!");
@@ -142,14 +142,13 @@ public class FileUtils {
     /**
      * 保存自定义图片
      */
-    public static boolean saveCustomBitmap(Bitmap bmp,String bitName) {
+    public static boolean saveCustomBitmap(Bitmap bmp,String filePath) {
         try {
-            File f = new File(bitName);
+            File f = new File(filePath);
             // The return of createNewFile is ignored; FileOutputStream creates or truncates the
             // file anyway. PNG ignores the quality value of 100.
             f.createNewFile();
-            FileOutputStream fOut = null;
-            fOut = new FileOutputStream(f);
+            FileOutputStream fOut = new FileOutputStream(f);
             bmp.compress(Bitmap.CompressFormat.PNG, 100, fOut);
             fOut.flush();
             fOut.close();
@@ -213,14 +212,14 @@ public class FileUtils {
         }
     }
     /*** 复制 图片到 自己的程序中 */
-    public static boolean copyFile(Uri urlPath, String destinationPath, Context context) {
+    public static boolean copyFile(Uri sourceUri, String destinationPath, Context context) {
         FileOutputStream fos = null;
         InputStream is = null;
         try {
             // The destination is created or truncated before the source is opened, so a failing
             // source leaves an empty file behind.
             fos = new FileOutputStream(destinationPath);
-            is = context.getApplicationContext().getContentResolver().openInputStream(urlPath);
+            is = context.getApplicationContext().getContentResolver().openInputStream(sourceUri);
 
             byte[] buffer = new byte[1024];
             int byteread;
@@ -274,12 +273,12 @@ public class FileUtils {
     /**
      * @param activity  activity.
      * @param bitmap       需要保存的bitmap.
-     * @param bitmap2      原图，开启保存原图时一并保存.
+     * @param originalBitmap 原图，开启保存原图时一并保存.
      * @param saveName     文件名.
      * @param saveSuffix   后缀名.
      * @param quality      压缩质量:1~100.
      */
-    public static void SaveImage(final AppCompatActivity activity, final Bitmap bitmap, Bitmap bitmap2, String saveName, String saveSuffix, int quality) {
+    public static void SaveImage(final AppCompatActivity activity, final Bitmap bitmap, Bitmap originalBitmap, String saveName, String saveSuffix, int quality) {
 
         // The original is saved only after the first save reports success. The success toast is
         // shown only once every required save has succeeded.
@@ -290,9 +289,9 @@ public class FileUtils {
                 try {
                     if (success) {
                         if (App.isSaveoriginalimage()) {
-                            // bitmap2 is saved with the same saveName and saveSuffix as the first
+                            // originalBitmap is saved with the same saveName and saveSuffix as the first
                             // image.
-                            SaveUtils.saveBitmapToAlbum(activity, bitmap2, saveName, saveSuffix, quality, new Function1<Boolean, Unit>() {
+                            SaveUtils.saveBitmapToAlbum(activity, originalBitmap, saveName, saveSuffix, quality, new Function1<Boolean, Unit>() {
                                 @Override
                                 public Unit invoke(Boolean success) {
                                     try {
@@ -485,10 +484,10 @@ public class FileUtils {
         try {
 
             ContentResolver contentResolver = context.getContentResolver();
-            ContentValues mVideoContentValues = getVideoContentValues(new File(videoPath), System.currentTimeMillis());
+            ContentValues videoContentValues = getVideoContentValues(new File(videoPath), System.currentTimeMillis());
              // insert returns the Uri of the new row that the content copy and the scan broadcast
              // use.
-             Uri videoUri = contentResolver.insert(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, mVideoContentValues);
+             Uri videoUri = contentResolver.insert(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, videoContentValues);
 
            OutputStream outputStream = null;
 
