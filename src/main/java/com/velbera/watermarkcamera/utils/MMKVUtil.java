@@ -74,10 +74,10 @@ public class MMKVUtil {
 
     /**
      * 设置水印开关
-     * @param removeWaterMark
+     * @param myWatermark
      */
-    public static void setMyWatermark(Boolean removeWaterMark){
-        kv.encode("watermark",removeWaterMark);
+    public static void setMyWatermark(Boolean myWatermark){
+        kv.encode("watermark",myWatermark);
     };
 
     /**
@@ -135,11 +135,11 @@ public class MMKVUtil {
 
     /**
      * 获取当前存储的内容信息
-     * @param list 未存储时返回的默认值
+     * @param defaultValue 未存储时返回的默认值
      */
-    public static Set<String> getAddList(Set<String> list){
+    public static Set<String> getAddList(Set<String> defaultValue){
         // The caller's argument comes back unchanged when nothing was stored under "list".
-        return kv.getStringSet("list",list);
+        return kv.getStringSet("list",defaultValue);
     };
 
 
