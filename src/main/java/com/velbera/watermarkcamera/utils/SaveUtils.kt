@@ -137,7 +137,7 @@ object SaveUtils {
         context: Context
     ): OutputSource? {
         // Any suffix other than .mp4 or .mov is treated as a GIF.
-        val saveImageType = when (suffix) {
+        val mimeType = when (suffix) {
             ".mp4" -> "video/mp4"
             ".mov" -> "video/mov"
             else -> "image/gif"
@@ -145,13 +145,13 @@ object SaveUtils {
 
         // A GIF is stored as an image, so it goes into the image collection rather than the video
         // one.
-        return if (saveImageType.contains("gif")) {
-            createImageOutputSource(fileName, suffix, saveImageType, context)
+        return if (mimeType.contains("gif")) {
+            createImageOutputSource(fileName, suffix, mimeType, context)
         } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             val contentResolver = context.contentResolver
             val values = ContentValues()
-            if (!saveImageType.contains("mov")) {
-                values.put(MediaStore.Video.VideoColumns.MIME_TYPE, saveImageType)
+            if (!mimeType.contains("mov")) {
+                values.put(MediaStore.Video.VideoColumns.MIME_TYPE, mimeType)
                 values.put(MediaStore.Video.VideoColumns.DISPLAY_NAME, fileName)
             } else {
                 // .mov 不设置 MIME 类型，后缀直接写进文件名
