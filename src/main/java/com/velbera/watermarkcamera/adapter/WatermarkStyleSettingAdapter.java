@@ -52,10 +52,10 @@ public class WatermarkStyleSettingAdapter extends PagerAdapter {
     }
 
     @Override   //判断是否由对象生成界面
-    public boolean isViewFromObject(View arg0, Object arg1) {
+    public boolean isViewFromObject(View view, Object object) {
         // Identity check is enough because instantiateItem returns the page View itself as the key
         // object.
-        return arg0 == arg1;
+        return view == object;
     }
 
     @Override
