@@ -23,11 +23,11 @@ public class MyCameraPagerAdapter extends PagerAdapter {
     private List<View> listviewpage = new ArrayList<>();
     private Context context;
 
-    public MyCameraPagerAdapter(List<View> list, Context context2) {
+    public MyCameraPagerAdapter(List<View> list, Context context) {
         // The caller's list is kept by reference. If its size changes, notifyDataSetChanged must
         // be called, or ViewPager throws on the count mismatch.
         listviewpage = list;
-        context = context2;
+        this.context = context;
     }
 
     @Override
