@@ -61,10 +61,10 @@ public class EnTemplatePageAdapter extends PagerAdapter {
     private EnTemplateAdapter adapter6;
     private EnTemplateAdapter adapter7;
 
-    public EnTemplatePageAdapter(List<View> list, Context mcontext, FragmentManager fragmentManager1, EnWatermarkTemplateDialog watermarkTemplateDialog) {
+    public EnTemplatePageAdapter(List<View> list, Context mcontext, FragmentManager fragmentManager, EnWatermarkTemplateDialog watermarkTemplateDialog) {
         EnTemplatePageAdapter.list = list;
         context = mcontext;
-        this.fragmentManager = fragmentManager1;
+        this.fragmentManager = fragmentManager;
         this.watermarkTemplateDialog = watermarkTemplateDialog;
 
         // Context.getDrawable(int) needs API 21. The order of the add calls is the order of cells
@@ -142,14 +142,14 @@ public class EnTemplatePageAdapter extends PagerAdapter {
 
         // The int is the category index given to each adapter. Page 0 holds all 56 entries:
         // 1+17+9+7+9+10+3. It reuses the same Drawable objects as pages 1 to 7.
-        adapter0 = new EnTemplateAdapter(list0, 0, fragmentManager1, mcontext, watermarkTemplateDialog);
-        adapter1 = new EnTemplateAdapter(list1, 1, fragmentManager1, mcontext, watermarkTemplateDialog);
-        adapter2 = new EnTemplateAdapter(list2, 2, fragmentManager1, mcontext, watermarkTemplateDialog);
-        adapter3 = new EnTemplateAdapter(list3, 3, fragmentManager1, mcontext, watermarkTemplateDialog);
-        adapter4 = new EnTemplateAdapter(list4, 4, fragmentManager1, mcontext, watermarkTemplateDialog);
-        adapter5 = new EnTemplateAdapter(list5, 5, fragmentManager1, mcontext, watermarkTemplateDialog);
-        adapter6 = new EnTemplateAdapter(list6, 6, fragmentManager1, mcontext, watermarkTemplateDialog);
-        adapter7 = new EnTemplateAdapter(list7, 7, fragmentManager1, mcontext, watermarkTemplateDialog);
+        adapter0 = new EnTemplateAdapter(list0, 0, fragmentManager, mcontext, watermarkTemplateDialog);
+        adapter1 = new EnTemplateAdapter(list1, 1, fragmentManager, mcontext, watermarkTemplateDialog);
+        adapter2 = new EnTemplateAdapter(list2, 2, fragmentManager, mcontext, watermarkTemplateDialog);
+        adapter3 = new EnTemplateAdapter(list3, 3, fragmentManager, mcontext, watermarkTemplateDialog);
+        adapter4 = new EnTemplateAdapter(list4, 4, fragmentManager, mcontext, watermarkTemplateDialog);
+        adapter5 = new EnTemplateAdapter(list5, 5, fragmentManager, mcontext, watermarkTemplateDialog);
+        adapter6 = new EnTemplateAdapter(list6, 6, fragmentManager, mcontext, watermarkTemplateDialog);
+        adapter7 = new EnTemplateAdapter(list7, 7, fragmentManager, mcontext, watermarkTemplateDialog);
 
     }
 
@@ -157,14 +157,14 @@ public class EnTemplatePageAdapter extends PagerAdapter {
      * Concatenates the seven lists in argument order into a new list and leaves the inputs
      * unchanged. A null argument throws NullPointerException.
      */
-    public static <T> List<T> merge2(List<T> ts1, List<T> ts2, List<T> ts3, List<T> ts4, List<T> ts5, List<T> ts6, List<T> ts7) {
-        List<T> result = new ArrayList<>(ts1);
-        result.addAll(ts2);
-        result.addAll(ts3);
-        result.addAll(ts4);
-        result.addAll(ts5);
-        result.addAll(ts6);
-        result.addAll(ts7);
+    public static <T> List<T> merge2(List<T> list1, List<T> list2, List<T> list3, List<T> list4, List<T> list5, List<T> list6, List<T> list7) {
+        List<T> result = new ArrayList<>(list1);
+        result.addAll(list2);
+        result.addAll(list3);
+        result.addAll(list4);
+        result.addAll(list5);
+        result.addAll(list6);
+        result.addAll(list7);
         return result;
     }
 
