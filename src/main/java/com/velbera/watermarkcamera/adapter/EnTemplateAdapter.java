@@ -81,11 +81,11 @@ public class EnTemplateAdapter extends RecyclerView.Adapter<EnTemplateAdapter.My
 
         public MyViewHoder(View view) {
             super(view);
-            this.constraint1 = (ConstraintLayout) view.findViewById(R.id.cl_bg);
+            this.constraint1 = view.findViewById(R.id.cl_bg);
 
-            this.imageView = (ImageView) view.findViewById(R.id.iv_template);
-            this.textView = (TextView) view.findViewById(R.id.tv_goedit);
-            this.linearLayout=(LinearLayout) view.findViewById(R.id.ll_goedit);
+            this.imageView = view.findViewById(R.id.iv_template);
+            this.textView = view.findViewById(R.id.tv_goedit);
+            this.linearLayout=view.findViewById(R.id.ll_goedit);
         }
     }
 

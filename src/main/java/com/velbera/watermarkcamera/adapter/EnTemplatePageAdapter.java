@@ -185,42 +185,42 @@ public class EnTemplatePageAdapter extends PagerAdapter {
         GridLayoutManager layoutManager = new GridLayoutManager(context, 2);
         switch (position) {
             case 0:
-                template0 = (MyRecyclerView) list.get(position).findViewById(R.id.rv_watermarktemplate);
+                template0 = list.get(position).findViewById(R.id.rv_watermarktemplate);
                 template0.setLayoutManager(layoutManager);
                 template0.setAdapter(adapter0);
                 break;
             case 1:
-                template1 = (MyRecyclerView) list.get(position).findViewById(R.id.rv_watermarktemplate);
+                template1 = list.get(position).findViewById(R.id.rv_watermarktemplate);
                 template1.setLayoutManager(layoutManager);
                 template1.setAdapter(adapter1);
                 break;
             case 2:
-                template2 = (MyRecyclerView) list.get(position).findViewById(R.id.rv_watermarktemplate);
+                template2 = list.get(position).findViewById(R.id.rv_watermarktemplate);
                 template2.setLayoutManager(layoutManager);
                 template2.setAdapter(adapter2);
                 break;
             case 3:
-                template3 = (MyRecyclerView) list.get(position).findViewById(R.id.rv_watermarktemplate);
+                template3 = list.get(position).findViewById(R.id.rv_watermarktemplate);
                 template3.setLayoutManager(layoutManager);
                 template3.setAdapter(adapter3);
                 break;
             case 4:
-                template4 = (MyRecyclerView) list.get(position).findViewById(R.id.rv_watermarktemplate);
+                template4 = list.get(position).findViewById(R.id.rv_watermarktemplate);
                 template4.setLayoutManager(layoutManager);
                 template4.setAdapter(adapter4);
                 break;
             case 5:
-                template5 = (MyRecyclerView) list.get(position).findViewById(R.id.rv_watermarktemplate);
+                template5 = list.get(position).findViewById(R.id.rv_watermarktemplate);
                 template5.setLayoutManager(layoutManager);
                 template5.setAdapter(adapter5);
                 break;
             case 6:
-                template6 = (MyRecyclerView) list.get(position).findViewById(R.id.rv_watermarktemplate);
+                template6 = list.get(position).findViewById(R.id.rv_watermarktemplate);
                 template6.setLayoutManager(layoutManager);
                 template6.setAdapter(adapter6);
                 break;
             case 7:
-                template7 = (MyRecyclerView) list.get(position).findViewById(R.id.rv_watermarktemplate);
+                template7 = list.get(position).findViewById(R.id.rv_watermarktemplate);
                 template7.setLayoutManager(layoutManager);
                 template7.setAdapter(adapter7);
                 break;

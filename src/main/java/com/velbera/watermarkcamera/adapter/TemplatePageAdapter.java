@@ -214,7 +214,7 @@ public class TemplatePageAdapter extends PagerAdapter {
         {
             case 0:
                 //添加布局
-                template0 = (MyRecyclerView) list.get(position).findViewById(R.id.rv_watermarktemplate) ;
+                template0 = list.get(position).findViewById(R.id.rv_watermarktemplate) ;
                 // A fresh layout manager and the same adapter are set every time the page is
                 // instantiated again, so scroll position is not kept across destroy and recreate.
                 template0.setLayoutManager(layoutManager);
@@ -222,49 +222,49 @@ public class TemplatePageAdapter extends PagerAdapter {
                 break;
             case 1:
                 //添加布局
-                template1 = (MyRecyclerView) list.get(position).findViewById(R.id.rv_watermarktemplate) ;
+                template1 = list.get(position).findViewById(R.id.rv_watermarktemplate) ;
                 template1.setLayoutManager(layoutManager);
                 template1.setAdapter(adapter1);
                     break;
             case 2:
                 //添加布局
-                template2 = (MyRecyclerView) list.get(position).findViewById(R.id.rv_watermarktemplate) ;
+                template2 = list.get(position).findViewById(R.id.rv_watermarktemplate) ;
                 template2.setLayoutManager(layoutManager);
                 template2.setAdapter(adapter2);
                 break;
                 case 3:
                 //添加布局
-                template3 = (MyRecyclerView) list.get(position).findViewById(R.id.rv_watermarktemplate) ;
+                template3 = list.get(position).findViewById(R.id.rv_watermarktemplate) ;
                 template3.setLayoutManager(layoutManager);
                 template3.setAdapter(adapter3);
                 break;
                 case 4:
                 //添加布局
-                template4 = (MyRecyclerView) list.get(position).findViewById(R.id.rv_watermarktemplate) ;
+                template4 = list.get(position).findViewById(R.id.rv_watermarktemplate) ;
                 template4.setLayoutManager(layoutManager);
                 template4.setAdapter(adapter4);
                 break;
                 case 5:
                 //添加布局
-                template5 = (MyRecyclerView) list.get(position).findViewById(R.id.rv_watermarktemplate) ;
+                template5 = list.get(position).findViewById(R.id.rv_watermarktemplate) ;
                 template5.setLayoutManager(layoutManager);
                 template5.setAdapter(adapter5);
                 break;
                 case 6:
                 //添加布局
-                template6 = (MyRecyclerView) list.get(position).findViewById(R.id.rv_watermarktemplate) ;
+                template6 = list.get(position).findViewById(R.id.rv_watermarktemplate) ;
                 template6.setLayoutManager(layoutManager);
                 template6.setAdapter(adapter6);
                 break;
                 case 7:
                 //添加布局
-                template7 = (MyRecyclerView) list.get(position).findViewById(R.id.rv_watermarktemplate) ;
+                template7 = list.get(position).findViewById(R.id.rv_watermarktemplate) ;
                 template7.setLayoutManager(layoutManager);
                 template7.setAdapter(adapter7);
                 break;
                 case 8:
                 //添加布局
-                template8 = (MyRecyclerView) list.get(position).findViewById(R.id.rv_watermarktemplate) ;
+                template8 = list.get(position).findViewById(R.id.rv_watermarktemplate) ;
                 template8.setLayoutManager(layoutManager);
                 template8.setAdapter(adapter8);
                 break;
