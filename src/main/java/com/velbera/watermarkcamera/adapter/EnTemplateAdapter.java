@@ -93,8 +93,8 @@ public class EnTemplateAdapter extends RecyclerView.Adapter<EnTemplateAdapter.My
     public MyViewHoder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         // attachToRoot is false because RecyclerView adds the item view itself. The parent is
         // passed only so the item's layout params are resolved against it.
-        View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_template, viewGroup, false);
-        MyViewHoder myViewHoder = new MyViewHoder(inflate);
+        View view = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_template, viewGroup, false);
+        MyViewHoder myViewHoder = new MyViewHoder(view);
         // The click listener is attached once per holder, not per bind. It therefore reads the row
         // through getAdapterPosition() at tap time, because a position captured here would go
         // stale once the holder is recycled.
@@ -120,7 +120,7 @@ public class EnTemplateAdapter extends RecyclerView.Adapter<EnTemplateAdapter.My
             // A full rebind clears the old row's highlight and applies the new one, and it is also
             // what runs the App writes for the newly selected row. Notifying only the tapped row
             // would leave the previous row drawn as selected.
-            EnTemplateAdapter.this.notifyDataSetChanged();
+            notifyDataSetChanged();
         });
     }
 
