@@ -73,7 +73,7 @@ public class EnTemplateAdapter extends RecyclerView.Adapter<EnTemplateAdapter.My
      * holder.
      */
     static class MyViewHoder extends RecyclerView.ViewHolder {
-        ConstraintLayout constraint1;
+        ConstraintLayout clBg;
         ImageView imageView;
         LinearLayout linearLayout;
 
@@ -81,7 +81,7 @@ public class EnTemplateAdapter extends RecyclerView.Adapter<EnTemplateAdapter.My
 
         public MyViewHoder(View view) {
             super(view);
-            this.constraint1 = view.findViewById(R.id.cl_bg);
+            this.clBg = view.findViewById(R.id.cl_bg);
 
             this.imageView = view.findViewById(R.id.iv_template);
             this.textView = view.findViewById(R.id.tv_goedit);
@@ -647,15 +647,15 @@ public class EnTemplateAdapter extends RecyclerView.Adapter<EnTemplateAdapter.My
             // Both branches set visibility, selected flag and background on every bind. A recycled
             // holder needs this so it does not keep the look of the row it showed before.
             holder.linearLayout.setVisibility(View.VISIBLE);
-            holder.constraint1.setSelected(true);
-            holder.constraint1.setBackground(context.getDrawable(R.drawable.template_bg));
+            holder.clBg.setSelected(true);
+            holder.clBg.setBackground(context.getDrawable(R.drawable.template_bg));
 
         } else {
             // This branch is also taken for the row just deselected by a second tap:
             // currentPosition still matches it, but isClick is false.
             holder.linearLayout.setVisibility(View.GONE);
-            holder.constraint1.setSelected(false);
-            holder.constraint1.setBackground(context.getDrawable(R.drawable.template_bg0));
+            holder.clBg.setSelected(false);
+            holder.clBg.setBackground(context.getDrawable(R.drawable.template_bg0));
         }
         // A new listener is set on every bind and captures this bind's position. Every selection
         // change rebinds all rows via notifyDataSetChanged, so the captured position stays in step

@@ -886,12 +886,12 @@ public class TemplateAdapter extends RecyclerView.Adapter<TemplateAdapter.MyView
             // The edit button is shown only on the selected row. A GONE view takes no taps, so the
             // edit listener below can fire only for the selected row.
             hoder.linearLayout.setVisibility(View.VISIBLE);
-            hoder.constraint1.setSelected(true);
-            hoder.constraint1.setBackground(context.getDrawable(R.drawable.template_bg));
+            hoder.clBg.setSelected(true);
+            hoder.clBg.setBackground(context.getDrawable(R.drawable.template_bg));
         } else {
             hoder.linearLayout.setVisibility(View.GONE);
-            hoder.constraint1.setSelected(false);
-            hoder.constraint1.setBackground(context.getDrawable(R.drawable.template_bg0));
+            hoder.clBg.setSelected(false);
+            hoder.clBg.setBackground(context.getDrawable(R.drawable.template_bg0));
         }
         // The listener is set on every bind because it captures this bind's position. A recycled
         // holder must not keep a previous row's position.
@@ -1638,7 +1638,7 @@ public class TemplateAdapter extends RecyclerView.Adapter<TemplateAdapter.MyView
      */
     static class MyViewHoder extends RecyclerView.ViewHolder {
 
-        ConstraintLayout constraint1;
+        ConstraintLayout clBg;
         ImageView imageView;
         TextView textView;
         LinearLayout linearLayout;
@@ -1646,7 +1646,7 @@ public class TemplateAdapter extends RecyclerView.Adapter<TemplateAdapter.MyView
         public MyViewHoder(View view) {
             super(view);
 
-            constraint1 = view.findViewById(R.id.cl_bg);
+            clBg = view.findViewById(R.id.cl_bg);
             imageView = view.findViewById(R.id.iv_template);
             textView = view.findViewById(R.id.tv_goedit);
             linearLayout = view.findViewById(R.id.ll_goedit);
