@@ -51,7 +51,7 @@ class EnTemplateFg :
      */
     private val binding get() = _binding!!
     private lateinit var vP2Adapter: VP2Adapter
-    private var catOrDog = 0
+    private var titlePosition = 0
     private lateinit var adapter: TitleAdapter
     /**
      * Read from the arguments and passed on to VP2Adapter. There, 0 means a tap opens
@@ -91,9 +91,9 @@ class EnTemplateFg :
         val stringArray = resources.getStringArray(R.array.titleList)
         adapter.addData(stringArray.toMutableList())
         adapter.setOnItemClickListener { _, _, position ->
-            catOrDog = position
+            titlePosition = position
             adapter.setSelectPosition(position)
-            isDogOrCat(position)
+            selectPage(position)
         }
         rvTitle.adapter = adapter
     }
@@ -103,7 +103,7 @@ class EnTemplateFg :
      * is reached from a title tap and from a page swipe, and after a swipe the pager is already on
      * that page. Indexes outside 0..7 change nothing.
      */
-    private fun isDogOrCat(position: Int) {
+    private fun selectPage(position: Int) {
         when (position) {
             0 -> {
                 binding.vpTemplate.setCurrentItem(0)
@@ -250,13 +250,13 @@ class EnTemplateFg :
         vP2Adapter.addData(list7)
 
         binding.vpTemplate.adapter = vP2Adapter
-        // Swipes and setCurrentItem both arrive here. selectType is updated before isDogOrCat
+        // Swipes and setCurrentItem both arrive here. selectType is updated before selectPage
         // runs, so a tap on the grid is mapped with the new page's index.
         binding.vpTemplate.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
             override fun onPageSelected(position: Int) {
                 super.onPageSelected(position)
                 vP2Adapter.setSelectType(position)
-                isDogOrCat(position)
+                selectPage(position)
             }
         })
     }

@@ -42,7 +42,7 @@ class TemplateFg:BaseFragment() {
     private val binding get() = _binding!!
     private var type = 0
     private var fragmentManager: FragmentManager? = null
-    private var catOrDog:Int = 0
+    private var titlePosition:Int = 0
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
@@ -92,11 +92,11 @@ class TemplateFg:BaseFragment() {
                 view: View,
                 position: Int
             ) {
-                // The tab is highlighted before isDogOrCat runs. A position above 8 still gets
+                // The tab is highlighted before selectPage runs. A position above 8 still gets
                 // highlighted even though the pager does not move.
-                catOrDog = position
+                titlePosition = position
                 adapter1.setSelectPosition(position)
-                isDogOrCat(position)
+                selectPage(position)
             }
 
         })
@@ -108,7 +108,7 @@ class TemplateFg:BaseFragment() {
      * currentItem fires onPageSelected, which calls back here with the same position, so both
      * paths end with the tabs, the pager and selectType agreeing.
      */
-    private fun isDogOrCat(position: Int) {
+    private fun selectPage(position: Int) {
         // Positions outside 0–8 match no branch and leave the pager where it is.
         when(position){
             0 -> {
@@ -297,10 +297,10 @@ class TemplateFg:BaseFragment() {
         binding.vpTemplate.registerOnPageChangeCallback(object :ViewPager2.OnPageChangeCallback(){
             override fun onPageSelected(position: Int) {
                 super.onPageSelected(position)
-                // This is set before isDogOrCat, so selectType already holds the new page when the
+                // This is set before selectPage, so selectType already holds the new page when the
                 // tabs are updated.
                 vP2Adapter.setSelectType(position)
-                isDogOrCat(position)
+                selectPage(position)
             }
         })
 
