@@ -64,7 +64,7 @@ class TemplateFg:BaseFragment() {
         return binding.root
     }
 
-    private lateinit var adapter1: TitleAdapter
+    private lateinit var titleAdapter: TitleAdapter
     private lateinit var list1: ArrayList<Drawable>
     private lateinit var list2: ArrayList<Drawable>
     private lateinit var list3: ArrayList<Drawable>
@@ -82,11 +82,11 @@ class TemplateFg:BaseFragment() {
     private fun initTitle(){
         val rvTitle = binding.rvTitle
         rvTitle.layoutManager = LinearLayoutManager(requireContext(), RecyclerView.HORIZONTAL, false)
-        adapter1 = TitleAdapter(requireContext())
+        titleAdapter = TitleAdapter(requireContext())
         // Each string becomes one tab. The click handling below only knows positions 0–8, so the
         // array is expected to hold nine titles.
-        adapter1!!.addData(rvTitle.resources.getStringArray(R.array.titleList).toMutableList())
-        adapter1.setOnItemClickListener(object:OnItemClickListener{
+        titleAdapter.addData(rvTitle.resources.getStringArray(R.array.titleList).toMutableList())
+        titleAdapter.setOnItemClickListener(object:OnItemClickListener{
             override fun onItemClick(
                 adapter: BaseQuickAdapter<*, *>,
                 view: View,
@@ -95,12 +95,12 @@ class TemplateFg:BaseFragment() {
                 // The tab is highlighted before selectPage runs. A position above 8 still gets
                 // highlighted even though the pager does not move.
                 titlePosition = position
-                adapter1.setSelectPosition(position)
+                titleAdapter.setSelectPosition(position)
                 selectPage(position)
             }
 
         })
-        rvTitle.adapter = adapter1
+        rvTitle.adapter = titleAdapter
     }
 
     /**
@@ -113,44 +113,44 @@ class TemplateFg:BaseFragment() {
         when(position){
             0 -> {
                 binding.vpTemplate.currentItem = 0
-                adapter1.setSelectPosition(0)
+                titleAdapter.setSelectPosition(0)
                 vP2Adapter.setSelectType(0)
             }
             1 -> {
                 binding.vpTemplate.currentItem = 1
-                adapter1.setSelectPosition(1)
+                titleAdapter.setSelectPosition(1)
                 vP2Adapter.setSelectType(1)
             }
             2 -> {
                 binding.vpTemplate.currentItem = 2
-                adapter1.setSelectPosition(2)
+                titleAdapter.setSelectPosition(2)
                 vP2Adapter.setSelectType(2)
             }
             // Branches 3–8 do not call setSelectType themselves. selectType follows through
             // onPageSelected, which is fired by the currentItem change.
             3 -> {
                 binding.vpTemplate.currentItem = 3
-                adapter1.setSelectPosition(3)
+                titleAdapter.setSelectPosition(3)
             }
             4 -> {
                 binding.vpTemplate.currentItem = 4
-                adapter1.setSelectPosition(4)
+                titleAdapter.setSelectPosition(4)
             }
             5 -> {
                 binding.vpTemplate.currentItem = 5
-                adapter1.setSelectPosition(5)
+                titleAdapter.setSelectPosition(5)
             }
             6 -> {
                 binding.vpTemplate.currentItem = 6
-                adapter1.setSelectPosition(6)
+                titleAdapter.setSelectPosition(6)
             }
             7 -> {
                 binding.vpTemplate.currentItem = 7
-                adapter1.setSelectPosition(7)
+                titleAdapter.setSelectPosition(7)
             }
             8 -> {
                 binding.vpTemplate.currentItem = 8
-                adapter1.setSelectPosition(8)
+                titleAdapter.setSelectPosition(8)
             }
         }
     }
