@@ -346,14 +346,14 @@ class EnTemplateFg :
         override fun convert(holder: BaseViewHolder, item: ArrayList<Drawable>) {
             val recyclerView = holder.getView<RecyclerView>(R.id.rv_main)
             recyclerView.layoutManager = GridLayoutManager(mContext, 2)
-            val picAdapter1 = LanguageAdapter(mContext, selectType)
-            picAdapter1.addData(item)
-            recyclerView.adapter = picAdapter1
+            val languageAdapter = LanguageAdapter(mContext, selectType)
+            languageAdapter.addData(item)
+            recyclerView.adapter = languageAdapter
             Log.e("item", selectType.toString())
             // The handler reads selectType when the tap happens, not when the page was bound.
             // Positions are therefore mapped by the page currently selected in the pager.
-            picAdapter1.setOnItemClickListener { adapter, view, position ->
-                picAdapter1.setSelectPosition(position)
+            languageAdapter.setOnItemClickListener { adapter, view, position ->
+                languageAdapter.setSelectPosition(position)
                 Log.e("3333", position.toString())
                 Log.e("position", selectType.toString())
                 // These two values are the same for every template. Only the title text and
