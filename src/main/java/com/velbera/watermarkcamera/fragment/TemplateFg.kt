@@ -375,18 +375,18 @@ class TemplateFg:BaseFragment() {
             // selectType is passed in as it is at bind time. The click handler below reads the
             // current selectType when the click happens.
             val languageAdapter = LanguageAdapter(mContext,selectType)
-            languageAdapter!!.addData(item)
+            languageAdapter.addData(item)
             rvMain.adapter = languageAdapter
             Log.e("item",selectType.toString())
             rvMain.layoutManager = GridLayoutManager(mContext,2,LinearLayoutManager.VERTICAL,false)
-            languageAdapter!!.setOnItemClickListener(object : OnItemClickListener {
+            languageAdapter.setOnItemClickListener(object : OnItemClickListener {
                 override fun onItemClick(
                     adapter: BaseQuickAdapter<*, *>,
                     view: View,
                     position: Int
                 ) {
                     // The highlight moves before App is updated and the screen is closed.
-                    languageAdapter!!.setSelectPosition(position)
+                    languageAdapter.setSelectPosition(position)
                     Log.e("3333", position.toString())
                     Log.e("position",selectType.toString())
                     // Defaults for every pick. Cases that only set a title text leave theme type
