@@ -34,7 +34,7 @@ class RotatePhotoFg : BaseFragment(), View.OnClickListener {
     private var _binding: RotatePhotoFgBinding? = null
     private val binding get() = _binding!!
     var bitmap: Bitmap? = null
-    var bitmap2: Bitmap? = null
+    var croppedBitmap: Bitmap? = null
     private var cropImageView: CropVideoView? = null
     var uri: Uri? = null
     var uri1: Uri? = null
@@ -84,11 +84,11 @@ class RotatePhotoFg : BaseFragment(), View.OnClickListener {
                     Toast.makeText(context, getString(R.string.toast12), Toast.LENGTH_SHORT).show()
                     return
                 }
-                bitmap2 = cropImageView?.croppedImage
-                FileUtils.SaveImage(context, bitmap2)
+                croppedBitmap = cropImageView?.croppedImage
+                FileUtils.SaveImage(context, croppedBitmap)
                 // The path comes from GridViewActivity.getFile for the same bitmap and is passed
                 // to the media scanner so the gallery can list the file.
-                val fullPath = GridViewActivity.getFile(bitmap2).absolutePath
+                val fullPath = GridViewActivity.getFile(croppedBitmap).absolutePath
                 context?.let { scanFileAsync(it, fullPath) }
                 LogUtils.e("cgp", "photo:$fullPath")
 
