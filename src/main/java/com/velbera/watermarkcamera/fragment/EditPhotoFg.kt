@@ -94,10 +94,10 @@ class EditPhotoFg : BaseFragment(), View.OnClickListener {
                 ft.commit()
             }
             R.id.iv_finish -> {
-                val bitmap = binding.CropImageView.croppedImage
+                val croppedBitmap = binding.CropImageView.croppedImage
                 // The cropped result goes by argument into a new RotatePhotoFg in
                 // R.id.fl_activity.
-                supportStart(R.id.fl_activity, RotatePhotoFg.newInstance(bitmap))
+                supportStart(R.id.fl_activity, RotatePhotoFg.newInstance(croppedBitmap))
             }
         }
     }
