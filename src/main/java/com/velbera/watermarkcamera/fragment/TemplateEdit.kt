@@ -280,14 +280,14 @@ class TemplateEdit : BaseFragment(), View.OnClickListener {
                 if (binding.cbSet2.isChecked) {
                     // Both fine and coarse location are checked together. If either is missing,
                     // both are requested, and the outcome arrives in permissionsResult.
-                    val strings = arrayOf<String>(
+                    val permissions = arrayOf<String>(
                         android.Manifest.permission.ACCESS_FINE_LOCATION,
                         android.Manifest.permission.ACCESS_COARSE_LOCATION
                     )
-                    if (!PermissionsUtils.getInstance().checkPermissions(requireActivity(), strings)) {
+                    if (!PermissionsUtils.getInstance().checkPermissions(requireActivity(), permissions)) {
                         PermissionsUtils.getInstance().chekPermissionsTwo(
                             requireActivity(),
-                            strings,
+                            permissions,
                             permissionsResult
                         )
                     } else {
