@@ -85,11 +85,9 @@ class EnTemplateFg :
         val rvTitle = binding.rvTitle
         rvTitle.layoutManager = LinearLayoutManager(requireContext(), RecyclerView.HORIZONTAL, false)
         adapter = TitleAdapter(requireContext())
-        val resources = rvTitle.resources
         // Title index i selects pager page i. titleList must therefore keep the same order as the
         // pages added in initView: all previews first, then categories 1 to 7.
-        val stringArray = resources.getStringArray(R.array.titleList)
-        adapter.addData(stringArray.toMutableList())
+        adapter.addData(rvTitle.resources.getStringArray(R.array.titleList).toMutableList())
         adapter.setOnItemClickListener { _, _, position ->
             titlePosition = position
             adapter.setSelectPosition(position)
