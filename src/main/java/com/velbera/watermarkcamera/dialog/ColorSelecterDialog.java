@@ -77,20 +77,20 @@ public class ColorSelecterDialog extends BottomSheetDialogFragment {
         colorSelecterSV.getHeight();
         // The hue bar pushes its hue into the SV square and keeps it in H. The confirm button
         // previews that hue at full saturation and value, and confirm takes it.
-        colorSelecterH.setOnClickgetColorH(i -> {
-            colorSelecterSV.setHue((int) i);
-            H = i;
-            float[] hsv = {i,1f,1f};
+        colorSelecterH.setOnClickgetColorH(hue -> {
+            colorSelecterSV.setHue((int) hue);
+            H = hue;
+            float[] hsv = {hue,1f,1f};
             color = hsv;
             textView.setBackgroundColor(Color.HSVToColor(hsv));
         });
         // A touch on the square rebuilds color from the latest H and the touched saturation and
         // value.
-        colorSelecterSV.setOnClickgetColorSV((i, i1) -> {
-            S = i;
-            V = i1;
-            color = new float[]{H, i, i1};
-            textView.setBackgroundColor(Color.HSVToColor(new float[]{H, i, i1}));
+        colorSelecterSV.setOnClickgetColorSV((saturation, value) -> {
+            S = saturation;
+            V = value;
+            color = new float[]{H, saturation, value};
+            textView.setBackgroundColor(Color.HSVToColor(new float[]{H, saturation, value}));
         });
         textView.setOnClickListener(view -> {
             if (textcolor) {
@@ -112,8 +112,8 @@ public class ColorSelecterDialog extends BottomSheetDialogFragment {
         view.post(new Runnable() {
             @Override
             public void run() {
-                CoordinatorLayout.LayoutParams layoutParams1 = (CoordinatorLayout.LayoutParams) ((View) view.getParent()).getLayoutParams();//得到父 View 的 LayoutParams
-                CoordinatorLayout.Behavior behavior = layoutParams1.getBehavior();//通过 LayoutParams 获得 Behavior
+                CoordinatorLayout.LayoutParams layoutParams = (CoordinatorLayout.LayoutParams) ((View) view.getParent()).getLayoutParams();//得到父 View 的 LayoutParams
+                CoordinatorLayout.Behavior behavior = layoutParams.getBehavior();//通过 LayoutParams 获得 Behavior
                 BottomSheetBehavior bottomSheetBehavior = (BottomSheetBehavior) behavior;//父 View 必须是CoordinatorLayout
                 bottomSheetBehavior.setHideable(false);//demo默认为可滑动关闭，此处设置不可通过滑动关闭的
             }
