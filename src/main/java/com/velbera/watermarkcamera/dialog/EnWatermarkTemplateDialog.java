@@ -151,17 +151,17 @@ public class EnWatermarkTemplateDialog extends BottomSheetDialogFragment {
 
             @Override
             public IPagerTitleView getTitleView(Context context, int index) {
-                ClipPagerTitleView simplePagerTitleView = new ClipPagerTitleView(context);
-                simplePagerTitleView.setText(mDataList.get(index));
-                simplePagerTitleView.setTextColor(Color.parseColor("#1E1E1E"));
-                simplePagerTitleView.setClipColor(Color.parseColor("#ffb008"));
+                ClipPagerTitleView clipPagerTitleView = new ClipPagerTitleView(context);
+                clipPagerTitleView.setText(mDataList.get(index));
+                clipPagerTitleView.setTextColor(Color.parseColor("#1E1E1E"));
+                clipPagerTitleView.setClipColor(Color.parseColor("#ffb008"));
                 // This is the indicator's own LayoutParams instance. Setting height to 80 (pixels,
                 // not dp) also changes the indicator's height, and the same object is then given
                 // to the title.
                 ConstraintLayout.LayoutParams layoutParams = (ConstraintLayout.LayoutParams) magicindicator.getLayoutParams();
                 layoutParams.height = 80;
-                simplePagerTitleView.setLayoutParams(layoutParams);
-                simplePagerTitleView.setOnClickListener(new View.OnClickListener() {
+                clipPagerTitleView.setLayoutParams(layoutParams);
+                clipPagerTitleView.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
                         viewPager.setCurrentItem(index);
@@ -172,7 +172,7 @@ public class EnWatermarkTemplateDialog extends BottomSheetDialogFragment {
                 });
 
 
-                return simplePagerTitleView;
+                return clipPagerTitleView;
             }
 
             @Override
@@ -193,8 +193,8 @@ public class EnWatermarkTemplateDialog extends BottomSheetDialogFragment {
         view.post(new Runnable() {
             @Override
             public void run() {
-                CoordinatorLayout.LayoutParams layoutParams1 = (CoordinatorLayout.LayoutParams) ((View) view.getParent()).getLayoutParams();//得到父 View 的 LayoutParams
-                CoordinatorLayout.Behavior behavior = layoutParams1.getBehavior();//通过 LayoutParams 获得 Behavior
+                CoordinatorLayout.LayoutParams layoutParams = (CoordinatorLayout.LayoutParams) ((View) view.getParent()).getLayoutParams();//得到父 View 的 LayoutParams
+                CoordinatorLayout.Behavior behavior = layoutParams.getBehavior();//通过 LayoutParams 获得 Behavior
                 BottomSheetBehavior bottomSheetBehavior = (BottomSheetBehavior) behavior;//父 View 必须是CoordinatorLayout
                 bottomSheetBehavior.setHideable(false);//demo默认为可滑动关闭，此处设置不可通过滑动关闭的
             }

@@ -120,17 +120,17 @@ public class WatermarkColorSettingDialog extends BottomSheetDialogFragment {
 
             @Override
             public IPagerTitleView getTitleView(Context context, int index) {
-                ClipPagerTitleView simplePagerTitleView = new ClipPagerTitleView(context);
-                simplePagerTitleView.setText(mDataList.get(index));
-                simplePagerTitleView.setTextColor(Color.parseColor("#222A39"));
-                simplePagerTitleView.setClipColor(Color.parseColor("#5074FF"));
-                simplePagerTitleView.setOnClickListener(new View.OnClickListener() {
+                ClipPagerTitleView clipPagerTitleView = new ClipPagerTitleView(context);
+                clipPagerTitleView.setText(mDataList.get(index));
+                clipPagerTitleView.setTextColor(Color.parseColor("#222A39"));
+                clipPagerTitleView.setClipColor(Color.parseColor("#5074FF"));
+                clipPagerTitleView.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
                         viewPager.setCurrentItem(index);
                     }
                 });
-                return simplePagerTitleView;
+                return clipPagerTitleView;
             }
 
             @Override
