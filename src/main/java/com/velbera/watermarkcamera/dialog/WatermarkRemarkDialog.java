@@ -60,9 +60,9 @@ public class WatermarkRemarkDialog extends AppCompatDialogFragment {
         setStyle(DialogFragment.STYLE_NORMAL, android.R.style.Theme_Black_NoTitleBar_Fullscreen);
     }
 
-    public String String(String sInut) throws PatternSyntaxException {
+    public String keepChinese(String input) throws PatternSyntaxException {
         Pattern pattern = Pattern.compile("[^\u4e00-\u9fa5]");
-        Matcher matcher = pattern.matcher(sInut);
+        Matcher matcher = pattern.matcher(input);
         return matcher.replaceAll("").trim();
     }
 
@@ -77,7 +77,7 @@ public class WatermarkRemarkDialog extends AppCompatDialogFragment {
             editText.setFilters(new InputFilter[]{new InputFilter.LengthFilter(5)});
             editText.addTextChangedListener(new TextWatcher() {
 
-                String str;
+                String chinese;
 
                 @Override
                 public void beforeTextChanged(CharSequence s, int start, int count, int after) {
@@ -87,16 +87,16 @@ public class WatermarkRemarkDialog extends AppCompatDialogFragment {
                 @Override
                 public void onTextChanged(CharSequence s, int start, int before, int count) {
                     String input = editText.getText().toString();
-                    str = String(input);
+                    chinese = keepChinese(input);
                     // setText re-enters this listener. On the second pass the input already equals
                     // its filtered form, so this check stops the recursion.
-                    if (!input.equals(str)) {
-                        if (str.length() > 5) {
-                            str = str.substring(0, 5);
+                    if (!input.equals(chinese)) {
+                        if (chinese.length() > 5) {
+                            chinese = chinese.substring(0, 5);
                         }
-                        editText.setText(str);
+                        editText.setText(chinese);
                         // The cursor is moved to the end because setText leaves it at the start.
-                        editText.setSelection(str.length());
+                        editText.setSelection(chinese.length());
                     }
                 }
 
