@@ -186,12 +186,12 @@ public class WatermarkSettingDialog extends AppCompatDialogFragment {
                 // only when the location permissions are not all granted; if they are, the click
                 // does nothing further.
                 if (switch_place.isChecked()){
-                    String[] permiss = new String[]{Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION};
-                    boolean b = PermissionsUtils.getInstance().checkPermissions(requireActivity(), permiss);
-                    if (!b){
+                    String[] permissions = new String[]{Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION};
+                    boolean granted = PermissionsUtils.getInstance().checkPermissions(requireActivity(), permissions);
+                    if (!granted){
                         // The outcome arrives in permissionsResult. A denial shows a toast and a
                         // grant does nothing.
-                        PermissionsUtils.getInstance().chekPermissionsTwo(requireActivity(), permiss, permissionsResult);
+                        PermissionsUtils.getInstance().chekPermissionsTwo(requireActivity(), permissions, permissionsResult);
                     }
                 }
             }
