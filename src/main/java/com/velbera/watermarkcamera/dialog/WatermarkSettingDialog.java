@@ -355,14 +355,14 @@ public class WatermarkSettingDialog extends AppCompatDialogFragment {
      * is cb_set7, and othertext1 to othertext3 are cb_set10 to cb_set12.
      */
     private void initView() {
-        title = (TextView) view.findViewById(R.id.tv_title);
-        switch_time = (CheckBox) view.findViewById(R.id.cb_set1);
-        switch_place = (CheckBox) view.findViewById(R.id.cb_set2);
-        switch_location = (CheckBox) view.findViewById(R.id.cb_set3);
-        switch_people = (CheckBox) view.findViewById(R.id.cb_set21);
-        switch_remark = (CheckBox) view.findViewById(R.id.cb_set7);
-        switch_othertext1 = (CheckBox) view.findViewById(R.id.cb_set10);
-        switch_othertext2 = (CheckBox) view.findViewById(R.id.cb_set11);
-        switch_othertext3 = (CheckBox) view.findViewById(R.id.cb_set12);
+        title = view.findViewById(R.id.tv_title);
+        switch_time = view.findViewById(R.id.cb_set1);
+        switch_place = view.findViewById(R.id.cb_set2);
+        switch_location = view.findViewById(R.id.cb_set3);
+        switch_people = view.findViewById(R.id.cb_set21);
+        switch_remark = view.findViewById(R.id.cb_set7);
+        switch_othertext1 = view.findViewById(R.id.cb_set10);
+        switch_othertext2 = view.findViewById(R.id.cb_set11);
+        switch_othertext3 = view.findViewById(R.id.cb_set12);
     }
 }

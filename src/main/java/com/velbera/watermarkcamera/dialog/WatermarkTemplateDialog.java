@@ -118,8 +118,8 @@ public class WatermarkTemplateDialog extends BottomSheetDialogFragment {
             mDataList.add(getString(R.string.title8));
         }
         TemplatePageAdapter pageAdapter = new TemplatePageAdapter(list, context, fragmentManager,watermarkTemplateDialog);
-        viewPager = (ViewPager) view.findViewById(R.id.vp_template);
-        magicindicator = (MagicIndicator) view.findViewById(R.id.magic_indicator);
+        viewPager = view.findViewById(R.id.vp_template);
+        magicindicator = view.findViewById(R.id.magic_indicator);
         viewPager.setAdapter(pageAdapter);
         initMagicIndicator();
         return view;
