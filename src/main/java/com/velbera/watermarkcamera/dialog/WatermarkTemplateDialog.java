@@ -164,8 +164,7 @@ public class WatermarkTemplateDialog extends BottomSheetDialogFragment {
                     public void onClick(View v) {
                         viewPager.setCurrentItem(index);
                         if (v instanceof ClipPagerTitle) {
-                            ClipPagerTitle view = (ClipPagerTitle) v;
-                            view.cancellation();
+                            ((ClipPagerTitle) v).cancellation();
                         }
                     }
                 });
