@@ -2,6 +2,7 @@ package com.velbera.watermarkcamera.activity
 
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
+import android.graphics.Color
 import android.graphics.Matrix
 import android.media.ExifInterface
 import android.net.Uri
@@ -33,8 +34,7 @@ class EditPhotoActivity : BaseActivity(), View.OnClickListener {
 		binding = ActivityEditPhotoBinding.inflate(layoutInflater)
 		setContentView(binding.root)
 		StatusBarUtil.setLightMode(this)
-		// -0x1 is 0xFFFFFFFF, opaque white as an ARGB color int.
-		StatusBarUtil.setColor(this, -0x1, 0)
+		StatusBarUtil.setColor(this, Color.WHITE, 0)
 
 		initView()
 	}
