@@ -410,7 +410,7 @@ class NewCameraActivity : BaseActivity() {
     var VIDEOSIZE_4_3 = false
     var VIDEOSIZE_16_9 = false
     var VIDEOSIZE_1_1 = true
-    var FLASH_TYPE = 2
+    var FLASH_TYPE = ImageCapture.FLASH_MODE_OFF
     var CAMERA_TYPE = CameraSelector.LENS_FACING_BACK
     var FLASHLIGHT = false
 

@@ -310,9 +310,9 @@ class NewMainActivity : BaseActivity(), View.OnClickListener {
                 }
             }
 
-        } else if (requestCode == 69) {
-            // 69 is the request code UCrop uses for start(this), so this branch receives the crop
-            // result from the puzzle flow.
+        } else if (requestCode == UCrop.REQUEST_CROP) {
+            // UCrop's start(this) uses this code, so this branch receives the crop result from the
+            // puzzle flow.
             if (data != null) {
                 val resultUri = UCrop.getOutput(data)
                 Log.e("uri11",resultUri.toString())
