@@ -140,7 +140,7 @@ class NewCameraActivity : BaseActivity() {
         if (mmkv.decodeInt("enterNum") == 1) {
             PermissionsUtils.getInstance().chekPermissions(
                 this@NewCameraActivity,
-                permissions.toTypedArray() as Array<out String>,
+                permissions.toTypedArray(),
                 permissionsResult
             )
         }
@@ -418,13 +418,12 @@ class NewCameraActivity : BaseActivity() {
     fun iv34OnClick() {
 
         binding.viewFinder.post {
-            val lp = binding.viewFinder.layoutParams
-            val lp1 = lp as ConstraintLayout.LayoutParams
-            lp1.width = binding.viewFinder.width
+            val lp = binding.viewFinder.layoutParams as ConstraintLayout.LayoutParams
+            lp.width = binding.viewFinder.width
             // post defers the resize until the view has been measured. Height is width*4/3 with
             // integer division, e.g. 1080 gives 1440.
-            lp1.height = binding.viewFinder.width * 4 / 3
-            binding.viewFinder.setLayoutParams(lp1)
+            lp.height = binding.viewFinder.width * 4 / 3
+            binding.viewFinder.setLayoutParams(lp)
 
         }
         PHOTOSIZE_4_3 = true
@@ -847,7 +846,6 @@ class NewCameraActivity : BaseActivity() {
                 .format(System.currentTimeMillis()) + ".mp4"
         )
         val outputFileOptions = VideoCapture.OutputFileOptions.Builder(videoFile).build()
-        val fromFile = Uri.fromFile(videoFile)
 
         // This throws if getExternalFilesDir returns null. The overlay PNG is written here for
         // FFmpeg.
@@ -917,7 +915,7 @@ class NewCameraActivity : BaseActivity() {
 
     private fun stopRecord() {
         //视频停止录制
-        if (videoCapture != null && videoCapture != null) {
+        if (videoCapture != null) {
             try {
                 videoCapture!!.stopRecording()
             } catch (e: java.lang.Exception) {
@@ -1098,8 +1096,7 @@ class NewCameraActivity : BaseActivity() {
         Log.e("相册", "!11111")
         val path = Environment.getExternalStorageDirectory().toString() +
                 "/Pictures/" + "WaterMark"
-        val imagePath = path
-        images = File(imagePath)
+        images = File(path)
         if (images != null) {
             if (!images!!.exists()) {
                 images!!.mkdirs()
