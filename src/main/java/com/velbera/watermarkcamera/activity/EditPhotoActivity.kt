@@ -99,7 +99,7 @@ class EditPhotoActivity : BaseActivity(), View.OnClickListener {
 				// 2,获取当前图片旋转角度
 				var angle = readPictureDegree(GetImagePathUtil.getPathFromUri(this, uri))
 				// 3,将图片按照角度旋转
-				filterBitmap = rotaingImageView(angle, filterBitmap)
+				filterBitmap = rotateBitmap(angle, filterBitmap)
 				// 4,复制旋转后的图像
 				var mutableBitmap = if (filterBitmap != null) Bitmap.createBitmap(filterBitmap ,0 ,0 ,filterBitmap.width ,filterBitmap.height) else null
 				// 5,添加水印到 Bitmap 中
@@ -160,7 +160,7 @@ class EditPhotoActivity : BaseActivity(), View.OnClickListener {
 	 * @param bitmap 需要旋转的图片
 	 * @return 返回旋转之后的  bitmap
 	 */
-	private fun rotaingImageView(angle: Int, bitmap: Bitmap): Bitmap {
+	private fun rotateBitmap(angle: Int, bitmap: Bitmap): Bitmap {
 		//旋转图片 动作
 		val matrix = Matrix()
 		// For 90 or 270 the width and height swap, e.g. 4000x3000 becomes 3000x4000; true turns on

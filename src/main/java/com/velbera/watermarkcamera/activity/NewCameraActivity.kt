@@ -228,7 +228,7 @@ class NewCameraActivity : BaseActivity() {
      * @param bitmap 需要旋转的图片
      * @return 旋转后的图片
      */
-    fun rotaingImageView(degree: Int, bitmap: Bitmap): Bitmap {
+    fun rotateBitmap(degree: Int, bitmap: Bitmap): Bitmap {
         // 根据旋转角度，生成旋转矩阵
         val matrix = Matrix()
         // For 90 or 270 degrees the width and height swap, e.g. 4000x3000 becomes 3000x4000. A new
@@ -748,8 +748,8 @@ class NewCameraActivity : BaseActivity() {
                     val uri: Uri = Uri.fromFile(photoFile)
                     val imageFile = FileUtils.ImageSizeCompress(this@NewCameraActivity, uri)
                     val degree: Int = readPictureDegree(GetImagePathUtil.getPathFromUri(this@NewCameraActivity, uri))
-                    val rotaingImageView: Bitmap? = rotaingImageView(degree, imageFile)
-                    val photoFinishView = binding.watermarkview.getPhotoWaterMarkBitmap(rotaingImageView)
+                    val rotated: Bitmap? = rotateBitmap(degree, imageFile)
+                    val photoFinishView = binding.watermarkview.getPhotoWaterMarkBitmap(rotated)
                     Log.e("bitmap", photoFinishView.toString())
 
                     val outputStream = ByteArrayOutputStream()

@@ -227,7 +227,7 @@ public class NewCameraActivityTest {
         exif.saveAttributes();
         int degree = camera.readPictureDegree(file.getPath());
         assertEquals(90, degree);
-        Bitmap turned = camera.rotaingImageView(degree, BitmapFactory.decodeFile(file.getPath()));
+        Bitmap turned = camera.rotateBitmap(degree, BitmapFactory.decodeFile(file.getPath()));
         assertEquals(20, turned.getWidth());
         assertEquals(40, turned.getHeight());
     }
