@@ -746,19 +746,19 @@ class NewCameraActivity : BaseActivity() {
                     // Pipeline: shrink the saved file, read its EXIF rotation, rotate upright,
                     // then draw the watermark onto the result.
                     val uri: Uri = Uri.fromFile(photoFile)
-                    val imageFile = FileUtils.ImageSizeCompress(this@NewCameraActivity, uri)
+                    val compressed = FileUtils.ImageSizeCompress(this@NewCameraActivity, uri)
                     val degree: Int = readPictureDegree(GetImagePathUtil.getPathFromUri(this@NewCameraActivity, uri))
-                    val rotated: Bitmap? = rotateBitmap(degree, imageFile)
-                    val photoFinishView = binding.watermarkview.getPhotoWaterMarkBitmap(rotated)
-                    Log.e("bitmap", photoFinishView.toString())
+                    val rotated: Bitmap? = rotateBitmap(degree, compressed)
+                    val watermarked = binding.watermarkview.getPhotoWaterMarkBitmap(rotated)
+                    Log.e("bitmap", watermarked.toString())
 
                     val outputStream = ByteArrayOutputStream()
-                    photoFinishView.compress(Bitmap.CompressFormat.JPEG, 50, outputStream)
+                    watermarked.compress(Bitmap.CompressFormat.JPEG, 50, outputStream)
 
                     // The file is named with the millisecond time and no extension, and written at
                     // JPEG quality 100. If saving fails, a null path is passed on.
                     val path = this@NewCameraActivity
-                        .fileSaveToInside(this@NewCameraActivity, System.currentTimeMillis().toString(), photoFinishView)
+                        .fileSaveToInside(this@NewCameraActivity, System.currentTimeMillis().toString(), watermarked)
                     val intent = Intent(this@NewCameraActivity, EditPhotoActivity::class.java)
                     intent.putExtra("path", path);
                     // type 0 marks a freshly taken photo; gallery picks use type 1.
@@ -777,17 +777,17 @@ class NewCameraActivity : BaseActivity() {
         var outputStream: FileOutputStream? = null
         var path: String? = null
         try {
-            val extrenalFile =
+            val picturesDir =
                 context.getExternalFilesDir(Environment.DIRECTORY_PICTURES)
             // If external storage is unavailable, !! throws inside the try and the method returns
             // null.
-            if (!extrenalFile!!.exists()) {
+            if (!picturesDir!!.exists()) {
                 // mkdir creates only the last directory level. If it fails, null is returned.
-                if (!extrenalFile.mkdir()) {
+                if (!picturesDir.mkdir()) {
                     return null
                 }
             }
-            val file = File(extrenalFile, fileName)
+            val file = File(picturesDir, fileName)
             outputStream = FileOutputStream(file)
             bitmap.compress(Bitmap.CompressFormat.JPEG, 100, outputStream)
             outputStream.flush()
@@ -849,7 +849,7 @@ class NewCameraActivity : BaseActivity() {
 
         // This throws if getExternalFilesDir returns null. The overlay PNG is written here for
         // FFmpeg.
-        val dirName = getExternalFilesDir("image")!!.absolutePath + "/videowatermark.png"
+        val overlayPath = getExternalFilesDir("image")!!.absolutePath + "/videowatermark.png"
 
 
         // Callbacks run on the main thread, so the binding views can be touched inside them.
@@ -871,12 +871,12 @@ class NewCameraActivity : BaseActivity() {
                         // 获取视频高
                         val mmr = MediaMetadataRetriever()
                         mmr.setDataSource(videoFile.absolutePath)
-                        val hight =
+                        val height =
                             mmr.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT)!!.toInt()
                         mmr.release()
-                        if (binding.viewFinder.width > hight)
+                        if (binding.viewFinder.width > height)
                             videoWaterMarkBitmap =
-                                binding.watermarkview.getVideoWaterMarkBitmap(hight, hight)
+                                binding.watermarkview.getVideoWaterMarkBitmap(height, height)
                         else videoWaterMarkBitmap =
                             binding.watermarkview.getVideoWaterMarkBitmap(
                                 binding.viewFinder.width,
@@ -889,11 +889,11 @@ class NewCameraActivity : BaseActivity() {
                     }
 
                     LogUtils.e("startRecord", videoCapture.toString())
-                    FileUtils.saveCustomBitmap(videoWaterMarkBitmap, dirName)
+                    FileUtils.saveCustomBitmap(videoWaterMarkBitmap, overlayPath)
 
                     // This output gets a second timestamp taken after saving, so its name differs
                     // from videoFile and does not overwrite it.
-                    val photoFile = File(
+                    val outputFile = File(
                         outputDirectory,
                         SimpleDateFormat(FILENAME_FORMAT, Locale.CHINA)
                             .format(System.currentTimeMillis()) + ".mp4"
@@ -902,12 +902,12 @@ class NewCameraActivity : BaseActivity() {
                     // 180. The integer division drops any remainder.
                     RxFFmpegUtils().runFFmpegRxJava(
                         videoFile.absolutePath,
-                        dirName, photoFile.absolutePath,
+                        overlayPath, outputFile.absolutePath,
                         this@NewCameraActivity, binding.viewFinder.width,
                         binding.viewFinder.width, binding.viewFinder.width / 6,
                         false, true
                     )
-                    FileUtils.deleteDirWihtFile(File(dirName))
+                    FileUtils.deleteDirWihtFile(File(overlayPath))
                 }
             })
     }
