@@ -104,7 +104,7 @@ class NewCameraActivity : BaseActivity() {
 
     }
 
-    private var ret = 0
+    private var permissionOutcome = 0
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // The counter is raised before the check further down, so the very first launch reads 1
@@ -254,16 +254,16 @@ class NewCameraActivity : BaseActivity() {
     var mPermissionlist: MutableList<String> = java.util.ArrayList()
 
     /**
-     * ret is 0 before any result, 1 once all permissions pass, and 2 if any is refused.
+     * permissionOutcome is 0 before any result, 1 once all permissions pass, and 2 if any is refused.
      */
     private var permissionsResult: PermissionsUtils.IPermissionsResult =
         object : PermissionsUtils.IPermissionsResult {
             override fun passPermissons() {
-                ret = 1
+                permissionOutcome = 1
             }
 
             override fun forbitPermissons() {
-                ret = 2
+                permissionOutcome = 2
             }
         }
 
@@ -1006,7 +1006,7 @@ class NewCameraActivity : BaseActivity() {
 
     private val REQUEST_GALLERY = 101
 
-    private fun checkWritePermission(Sel: Int) {
+    private fun checkWritePermission(pickType: Int) {
         val list: MutableList<String> = ArrayList()
         // API 23–32 needs both storage permissions. API 33+ needs READ_MEDIA_IMAGES. Below 23 the
         // picker opens directly.
@@ -1036,7 +1036,7 @@ class NewCameraActivity : BaseActivity() {
                     requestPermissions(list.toTypedArray(), REQUEST_GALLERY)
                     Log.e("图库权限", Unit.toString())
                 } else {
-                    if (Sel == 1)
+                    if (pickType == 1)
                         openGallery()
                     else selectFile()
                 }
@@ -1063,12 +1063,12 @@ class NewCameraActivity : BaseActivity() {
                             "TAG",
                             "checkWritePermission: 拥有READ_MEDIA_IMAGES"
                         )
-                        if (Sel == 1)
+                        if (pickType == 1)
                             openGallery()
                         else selectFile()
                     }
                 } else {
-                    if (Sel == 1)
+                    if (pickType == 1)
                         openGallery()
                     else selectFile()
                 }
