@@ -273,12 +273,12 @@ class NewMainActivity : BaseActivity(), View.OnClickListener {
                 var bmW = 0
                 var bmH = 0
                 try {
-                    val str = data.data
+                    val picked = data.data
                     // The full image is decoded only to read its size. The size sets the crop's
                     // maximum output through the slicer.
                     val bitmap = BitmapFactory.decodeStream(
-                        if (str != null) {
-                            contentResolver.openInputStream(str)
+                        if (picked != null) {
+                            contentResolver.openInputStream(picked)
                         } else {
                             null
                         }
@@ -292,8 +292,7 @@ class NewMainActivity : BaseActivity(), View.OnClickListener {
                     return
                 }
 
-                val it = data.data
-                it?.let {
+                data.data?.let {
                     Log.e("uri",it.toString())
                     // UCrop writes into the file prepared above, locked to the slicer's aspect
                     // ratio.
