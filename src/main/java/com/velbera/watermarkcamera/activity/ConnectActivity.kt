@@ -56,9 +56,9 @@ class ConnectActivity : BaseActivity() ,View.OnClickListener{
 	private fun initView() {
 		viewBinding.tvSave.setOnClickListener(this)
 		viewBinding.etRemarks.addTextChangedListener(object : TextWatcher {
-			override fun beforeTextChanged(charSequence: CharSequence?, i: Int, i1: Int, i2: Int) {}
+			override fun beforeTextChanged(charSequence: CharSequence?, start: Int, count: Int, after: Int) {}
 
-			override fun onTextChanged(charSequence: CharSequence?, i: Int, i1: Int, i2: Int) {}
+			override fun onTextChanged(charSequence: CharSequence?, start: Int, before: Int, count: Int) {}
 
 			override fun afterTextChanged(editable: Editable?) {
 				// connect always holds the latest text, and the counter shows its character count.
@@ -79,7 +79,7 @@ class ConnectActivity : BaseActivity() ,View.OnClickListener{
 					Log.e("选择位置2",selectIndex.toString())
 					// The subject follows the spinner position; any position above 2 gives an
 					// empty subject.
-					val st = when (selectIndex) {
+					val subject = when (selectIndex) {
 						0 -> resources.getString(R.string.connect_type1)
 						1 -> resources.getString(R.string.connect_type2)
 						2 -> resources.getString(R.string.connect_type3)
@@ -93,7 +93,7 @@ class ConnectActivity : BaseActivity() ,View.OnClickListener{
 
 					val emailIntent = Intent(Intent.ACTION_SENDTO, Uri.fromParts(
 							"mailto", "feedback@mail.example", null))
-					emailIntent.putExtra(Intent.EXTRA_SUBJECT, st)
+					emailIntent.putExtra(Intent.EXTRA_SUBJECT, subject)
 					emailIntent.putExtra(Intent.EXTRA_TEXT, body)
 					// The bare mailto selector limits resolution to email apps, while the main
 					// intent carries recipient, subject and body.
