@@ -34,10 +34,10 @@ public class WebActivity extends AppCompatActivity {
         tv_title = findViewById(R.id.tv_title);
 
         // Reads the "url" and "title" extras. Both stay null when the launcher did not put them.
-        Intent i = getIntent();
-        if (i != null) {
-            url = i.getStringExtra("url");
-            title = getIntent().getStringExtra("title");
+        Intent intent = getIntent();
+        if (intent != null) {
+            url = intent.getStringExtra("url");
+            title = intent.getStringExtra("title");
         }
         Log.e("1111",url+"+"+title);
         tv_title.setText(title);
