@@ -77,8 +77,7 @@ public class WaterMarkView extends View {
     @Override
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         int w = widthMeasureSpec / 2;
-        int h = heightMeasureSpec;
-        setMeasuredDimension(w, h);
+        setMeasuredDimension(w, heightMeasureSpec);
     }
 
 
@@ -190,7 +189,7 @@ public class WaterMarkView extends View {
     private PointF offsetPointF = new PointF();
     private boolean needsInitialOffset = true;
     //    当前按下的点的坐标
-    private float downX = ((float) 0), downY = ((float) 0);
+    private float downX = 0, downY = 0;
     //    当前按下对应的时间戳
     private long time = 0;
 
@@ -1488,7 +1487,7 @@ public class WaterMarkView extends View {
         canvas.concat(matrix2);
 
         RectF rectaddress = new RectF();
-        rectaddress.set(0F, 0F, (float) staticLayout6.getWidth(), (float) staticLayout6.getHeight());
+        rectaddress.set(0F, 0F, staticLayout6.getWidth(), staticLayout6.getHeight());
         // Negative insets grow the badge 15 px to the left and right and 20 px above and below the
         // text.
         rectaddress.inset(-15, -20);
@@ -1728,7 +1727,7 @@ public class WaterMarkView extends View {
         matrix4.postTranslate(my4, my3_1);
         canvas.concat(matrix4);
         RectF rectaddress = new RectF();
-        rectaddress.set(0F, 0F, (float) staticLayout3.getWidth(), (float) staticLayout3.getHeight());
+        rectaddress.set(0F, 0F, staticLayout3.getWidth(), staticLayout3.getHeight());
         // A positive inset shrinks the backdrop by 10 px at the top and bottom, so it hugs the
         // digits more closely than the full line height.
         rectaddress.inset(0, 10);
@@ -1764,10 +1763,10 @@ public class WaterMarkView extends View {
         Matrix matrix9 = new Matrix();
         // The right block starts 30 px after the left block's measured width. With the example
         // above it starts at 60 + 60 + 30 = 150.
-        matrix9.postTranslate((my4 + (float) v + 30), my9);
+        matrix9.postTranslate((my4 + v + 30), my9);
         canvas.concat(matrix9);
         RectF rectaddress2 = new RectF();
-        rectaddress2.set(0F, 0F, (float) staticLayout6.getWidth(), (float) staticLayout6.getHeight());
+        rectaddress2.set(0F, 0F, staticLayout6.getWidth(), staticLayout6.getHeight());
         rectaddress2.inset(0, 10);
 
         int color3 = timepaint2.getColor();
@@ -2040,7 +2039,7 @@ public class WaterMarkView extends View {
         matrix4.postTranslate(30, my4);
         canvas.concat(matrix4);
         RectF rectaddress2 = new RectF();
-        rectaddress2.set(0F, 0F, (float) staticLayout3.getWidth(), (float) staticLayout3.getHeight());
+        rectaddress2.set(0F, 0F, staticLayout3.getWidth(), staticLayout3.getHeight());
         rectaddress2.inset(0, 5);
 
         int color3 = timepaint.getColor();
@@ -2114,7 +2113,7 @@ public class WaterMarkView extends View {
         canvas.concat(matrix1);
 
         RectF rectaddress = new RectF();
-        rectaddress.set(0F, 0F, (float) staticLayout2.getWidth(), (float) staticLayout2.getHeight());
+        rectaddress.set(0F, 0F, staticLayout2.getWidth(), staticLayout2.getHeight());
         rectaddress.inset(-15, -15);
 
         int color = datepaint.getColor();
@@ -2148,7 +2147,7 @@ public class WaterMarkView extends View {
         canvas.concat(matrix);
 
         RectF rectaddress1 = new RectF();
-        rectaddress1.set(0F, 0F, (float) staticLayout1.getWidth(), (float) staticLayout1.getHeight());
+        rectaddress1.set(0F, 0F, staticLayout1.getWidth(), staticLayout1.getHeight());
         rectaddress1.inset(-15, -15);
 
         int color1 = locationpaint.getColor();
@@ -2181,7 +2180,7 @@ public class WaterMarkView extends View {
         matrix4.postTranslate(30, my4);
         canvas.concat(matrix4);
         RectF rectaddress5 = new RectF();
-        rectaddress5.set(0F, 0F, (float) staticLayout3.getWidth(), (float) staticLayout3.getHeight());
+        rectaddress5.set(0F, 0F, staticLayout3.getWidth(), staticLayout3.getHeight());
         rectaddress5.inset(0, 10);
 
         int color5 = timepaint.getColor();
@@ -2216,7 +2215,7 @@ public class WaterMarkView extends View {
         matrix6.postTranslate(30 + (float) v3 + 30, my6);
         canvas.concat(matrix6);
         RectF rectaddress6 = new RectF();
-        rectaddress6.set(0F, 0F, (float) staticLayout6.getWidth(), (float) staticLayout6.getHeight());
+        rectaddress6.set(0F, 0F, staticLayout6.getWidth(), staticLayout6.getHeight());
         rectaddress6.inset(0, 10);
 
         int color6 = timepaint2.getColor();
@@ -2255,7 +2254,7 @@ public class WaterMarkView extends View {
         matrix5.postTranslate(mx5, my5);
         canvas.concat(matrix5);
         RectF rectaddress7 = new RectF();
-        rectaddress7.set(0F, 0F, (float) staticLayout5.getWidth(), (float) staticLayout5.getHeight());
+        rectaddress7.set(0F, 0F, staticLayout5.getWidth(), staticLayout5.getHeight());
         rectaddress7.inset(-15, -7);
 
         int color7 = timepaint3.getColor();
@@ -2288,8 +2287,7 @@ public class WaterMarkView extends View {
         }
         int h2 = staticLayout2.getHeight() + staticLayout1.getHeight() + i1 + 90;
         int w3 = w2 > backgroundWidth ? w2 + 40: (int) backgroundWidth+45 ;
-        int h2_1 = h2;
-        setBackgroundSize(w3, h2_1);
+        setBackgroundSize(w3, h2);
     }
 
     /**
