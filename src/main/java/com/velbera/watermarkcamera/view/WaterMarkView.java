@@ -551,15 +551,15 @@ public class WaterMarkView extends View {
         // drawn text. Every entry here is therefore watermarkRect.width() - 20, and w normally
         // ends up equal to backgroundWidth. Example: a 300 px box gives 280 for each row, so w =
         // 300.
-        int i = staticLayout1.getWidth();
+        int widest = staticLayout1.getWidth();
 
-        int[] staw = {staticLayout1.getWidth(), staticLayout2.getWidth(), staticLayout3.getWidth(), staticLayout4.getWidth()};
-        for (int l = 1; l < staw.length; l++) {
-            if (staw[l] > i) {
-                i = staw[l];
+        int[] widths = {staticLayout1.getWidth(), staticLayout2.getWidth(), staticLayout3.getWidth(), staticLayout4.getWidth()};
+        for (int k = 1; k < widths.length; k++) {
+            if (widths[k] > widest) {
+                widest = widths[k];
             }
         }
-        int w = i > backgroundWidth ? i  : (int) backgroundWidth;
+        int w = widest > backgroundWidth ? widest  : (int) backgroundWidth;
         // The height is the four rows plus three gaps, matching the stacking above.
         int h = staticLayout1.getHeight() + staticLayout2.getHeight() + staticLayout3.getHeight() + staticLayout4.getHeight() + textpadding * 3;
         setBackgroundSize(w, h);
@@ -872,14 +872,14 @@ public class WaterMarkView extends View {
                 bgRectFBottom.left + 20,
                 bgRectFBottom.centerY() - boundsdraw.height() / 2 + textpadding,
                 bottompaint);
-        int i = staticLayout1.getWidth();
-        int[] staw = {staticLayout1.getWidth(), staticLayout2.getWidth(), staticLayout3.getWidth(), staticLayout4.getWidth()};
-        for (int l = 1; l < staw.length; l++) {
-            if (staw[l] > i) {
-                i = staw[l];
+        int widest = staticLayout1.getWidth();
+        int[] widths = {staticLayout1.getWidth(), staticLayout2.getWidth(), staticLayout3.getWidth(), staticLayout4.getWidth()};
+        for (int k = 1; k < widths.length; k++) {
+            if (widths[k] > widest) {
+                widest = widths[k];
             }
         }
-        int w = i > backgroundWidth ? i : (int) backgroundWidth;
+        int w = widest > backgroundWidth ? widest : (int) backgroundWidth;
         int h = staticLayout1.getHeight() + staticLayout2.getHeight() + staticLayout3.getHeight() + staticLayout4.getHeight() + textpadding + 155;
         setBackgroundSize(w, h);
     }
@@ -1049,15 +1049,15 @@ public class WaterMarkView extends View {
         bgRectFTop2.top = bgRectFTop.top + 30;
         bgRectFTop2.right = bgRectFTop.right;
         bgRectFTop2.bottom = bgRectFTop.bottom;
-        int i = staticLayout1.getWidth();
-        int[] staw = {staticLayout1.getWidth(), staticLayout2.getWidth(), staticLayout3.getWidth()};
-        for (int l = 1; l < staw.length; l++) {
-            if (staw[l] > i) {
-                i = staw[l];
+        int widest = staticLayout1.getWidth();
+        int[] widths = {staticLayout1.getWidth(), staticLayout2.getWidth(), staticLayout3.getWidth()};
+        for (int k = 1; k < widths.length; k++) {
+            if (widths[k] > widest) {
+                widest = widths[k];
             }
         }
 
-        int w = i > backgroundWidth ? i : (int) backgroundWidth;
+        int w = widest > backgroundWidth ? widest : (int) backgroundWidth;
         int h = staticLayout1.getHeight() + staticLayout2.getHeight() + staticLayout3.getHeight() + textpadding + 100;
 
         setBackgroundSize(w, h);
@@ -1172,15 +1172,15 @@ public class WaterMarkView extends View {
             canvas.drawBitmap(getDrawBackgroundImage(), 0, my - getDrawBackgroundImage().getHeight() - textpadding, bgPaint1);
         }
 
-        int i = staticLayout2.getWidth();
+        int widest = staticLayout2.getWidth();
         // The third entry is the image's left offset when centered, not the image's width.
-        int[] staw = {staticLayout2.getWidth(), staticLayout1.getWidth(), (int) (watermarkRect.width() / 2 - getDrawBackgroundImage().getWidth() / 2)};
-        for (int l = 1; l < staw.length; l++) {
-            if (staw[l] > i) {
-                i = staw[l];
+        int[] widths = {staticLayout2.getWidth(), staticLayout1.getWidth(), (int) (watermarkRect.width() / 2 - getDrawBackgroundImage().getWidth() / 2)};
+        for (int k = 1; k < widths.length; k++) {
+            if (widths[k] > widest) {
+                widest = widths[k];
             }
         }
-        int w = i > backgroundWidth ? i : (int) backgroundWidth;
+        int w = widest > backgroundWidth ? widest : (int) backgroundWidth;
         // The height covers both rows, the image and one padding; the gap between the two text
         // rows is not counted.
         int h = staticLayout2.getHeight() + staticLayout1.getHeight() + getDrawBackgroundImage().getHeight() + textpadding;
@@ -1303,14 +1303,14 @@ public class WaterMarkView extends View {
                 titleRect.centerX() - bounds.width() / 2,
                 titleRect.centerY() + bounds.height() / 2,
                 titlepaint);
-        int i = staticLayout3.getWidth();
-        int[] staw = {staticLayout3.getWidth(), staticLayout1.getWidth(), staticLayout2.getWidth()};
-        for (int l = 1; l < staw.length; l++) {
-            if (staw[l] > i) {
-                i = staw[l];
+        int widest = staticLayout3.getWidth();
+        int[] widths = {staticLayout3.getWidth(), staticLayout1.getWidth(), staticLayout2.getWidth()};
+        for (int k = 1; k < widths.length; k++) {
+            if (widths[k] > widest) {
+                widest = widths[k];
             }
         }
-        int w = i > backgroundWidth ? i : (int) backgroundWidth;
+        int w = widest > backgroundWidth ? widest : (int) backgroundWidth;
         int h = staticLayout1.getHeight() + staticLayout2.getHeight() + staticLayout3.getHeight() + textpadding + 100;
 
         setBackgroundSize(w, h);
@@ -1448,14 +1448,14 @@ public class WaterMarkView extends View {
                 titleRect.centerX() - bounds.width() / 2,
                 titleRect.centerY() + bounds.height() / 2,
                 titlepaint);
-        int i = staticLayout3.getWidth();
-        int[] staw = {staticLayout3.getWidth(), staticLayout4.getWidth(), staticLayout1.getWidth(), staticLayout2.getWidth()};
-        for (int l = 1; l < staw.length; l++) {
-            if (staw[l] > i) {
-                i = staw[l];
+        int widest = staticLayout3.getWidth();
+        int[] widths = {staticLayout3.getWidth(), staticLayout4.getWidth(), staticLayout1.getWidth(), staticLayout2.getWidth()};
+        for (int k = 1; k < widths.length; k++) {
+            if (widths[k] > widest) {
+                widest = widths[k];
             }
         }
-        int w = i > backgroundWidth ? i : (int) backgroundWidth;
+        int w = widest > backgroundWidth ? widest : (int) backgroundWidth;
         int h = staticLayout1.getHeight() + staticLayout2.getHeight() + staticLayout3.getHeight() + staticLayout4.getHeight() + textpadding + 100;
         setBackgroundSize(w, h);
     }
@@ -1617,15 +1617,15 @@ public class WaterMarkView extends View {
         canvas.restore();
 
         // Every entry adds the badge's wrap width, because all rows sit to the right of the badge.
-        int[] staw = {staticLayout4.getWidth() + staticLayout6.getWidth(), staticLayout1.getWidth() + staticLayout6.getWidth(), staticLayout2.getWidth() + staticLayout6.getWidth(), staticLayout5.getWidth() + staticLayout6.getWidth(), staticLayout3.getWidth() + staticLayout6.getWidth()};
-        int i1 = staw[0];
+        int[] widths = {staticLayout4.getWidth() + staticLayout6.getWidth(), staticLayout1.getWidth() + staticLayout6.getWidth(), staticLayout2.getWidth() + staticLayout6.getWidth(), staticLayout5.getWidth() + staticLayout6.getWidth(), staticLayout3.getWidth() + staticLayout6.getWidth()};
+        int widest = widths[0];
 
-        for (int l = 1; l < staw.length; l++) {
-            if (staw[l] > i1) {
-                i1 = staw[l];
+        for (int k = 1; k < widths.length; k++) {
+            if (widths[k] > widest) {
+                widest = widths[k];
             }
         }
-        int w1 = i1 > backgroundWidth ? i1+ textpadding + 50 : (int) backgroundWidth+ textpadding + 50;
+        int w1 = widest > backgroundWidth ? widest+ textpadding + 50 : (int) backgroundWidth+ textpadding + 50;
         // The height is the taller of the text stack and the badge; gaps between rows are not
         // counted.
         int h1 = Math.max(staticLayout1.getHeight() + staticLayout2.getHeight() + staticLayout3.getHeight() + staticLayout5.getHeight() + staticLayout4.getHeight(), staticLayout6.getHeight());
@@ -1800,15 +1800,15 @@ public class WaterMarkView extends View {
 
 
         // Both clock blocks share one row, so their widths are added together with a 10 px gap.
-        int[] staw = {staticLayout4.getWidth(), staticLayout1.getWidth(), staticLayout2.getWidth(), staticLayout3.getWidth() + staticLayout6.getWidth() + 10, staticLayout5.getWidth()};
-        int i1 = staw[0];
+        int[] widths = {staticLayout4.getWidth(), staticLayout1.getWidth(), staticLayout2.getWidth(), staticLayout3.getWidth() + staticLayout6.getWidth() + 10, staticLayout5.getWidth()};
+        int widest = widths[0];
 
-        for (int l = 1; l < staw.length; l++) {
-            if (staw[l] > i1) {
-                i1 = staw[l];
+        for (int k = 1; k < widths.length; k++) {
+            if (widths[k] > widest) {
+                widest = widths[k];
             }
         }
-        int w1 = i1 > backgroundWidth ? i1: (int) backgroundWidth;
+        int w1 = widest > backgroundWidth ? widest: (int) backgroundWidth;
         int h1 = staticLayout1.getHeight() + staticLayout2.getHeight() + staticLayout3.getHeight() + staticLayout5.getHeight() + staticLayout4.getHeight();
         setBackgroundSize(w1, h1 + textpadding + 20);
     }
@@ -1939,15 +1939,15 @@ public class WaterMarkView extends View {
         canvas.restore();
 
 
-        int[] staw = {staticLayout4.getWidth(), staticLayout6.getWidth(), staticLayout1.getWidth(), staticLayout2.getWidth(), staticLayout5.getWidth(), staticLayout3.getWidth()};
-        int i1 = staw[0];
+        int[] widths = {staticLayout4.getWidth(), staticLayout6.getWidth(), staticLayout1.getWidth(), staticLayout2.getWidth(), staticLayout5.getWidth(), staticLayout3.getWidth()};
+        int widest = widths[0];
 
-        for (int l = 1; l < staw.length; l++) {
-            if (staw[l] > i1) {
-                i1 = staw[l];
+        for (int k = 1; k < widths.length; k++) {
+            if (widths[k] > widest) {
+                widest = widths[k];
             }
         }
-        int w1 = i1 > backgroundWidth ? i1  : (int) backgroundWidth;
+        int w1 = widest > backgroundWidth ? widest  : (int) backgroundWidth;
         int h1 = staticLayout1.getHeight() + staticLayout2.getHeight() + staticLayout6.getHeight() + staticLayout5.getHeight() + staticLayout4.getHeight() + staticLayout3.getHeight();
         setBackgroundSize(w1, h1 + textpadding + 20);
     }
@@ -2074,15 +2074,15 @@ public class WaterMarkView extends View {
         staticLayout5.draw(canvas);
         canvas.restore();
 
-        int[] staw = {staticLayout4.getWidth(), staticLayout6.getWidth(), staticLayout1.getWidth(), staticLayout5.getWidth() + staticLayout3.getWidth() + 20};
-        int i1 = staw[0];
+        int[] widths = {staticLayout4.getWidth(), staticLayout6.getWidth(), staticLayout1.getWidth(), staticLayout5.getWidth() + staticLayout3.getWidth() + 20};
+        int widest = widths[0];
 
-        for (int l = 1; l < staw.length; l++) {
-            if (staw[l] > i1) {
-                i1 = staw[l];
+        for (int k = 1; k < widths.length; k++) {
+            if (widths[k] > widest) {
+                widest = widths[k];
             }
         }
-        int w2 = i1 > backgroundWidth ? i1 + textpadding : (int) backgroundWidth + textpadding;
+        int w2 = widest > backgroundWidth ? widest + textpadding : (int) backgroundWidth + textpadding;
         // The top row is counted once, using the taller of the clock and the weekday.
         int h2 = staticLayout1.getHeight() + staticLayout6.getHeight() + Math.max(staticLayout3.getHeight(), staticLayout5.getHeight()) + staticLayout4.getHeight();
         setBackgroundSize(w2, h2 + textpadding + 30);
@@ -2270,12 +2270,12 @@ public class WaterMarkView extends View {
         canvas.restore();
 
         // The clock row's height is that of the tallest of the three boxes.
-        int[] staw = {staticLayout3.getHeight(), staticLayout6.getHeight(), staticLayout5.getHeight()};
-        int i1 = staw[0];
+        int[] heights = {staticLayout3.getHeight(), staticLayout6.getHeight(), staticLayout5.getHeight()};
+        int tallest = heights[0];
 
-        for (int l = 1; l < staw.length; l++) {
-            if (staw[l] > i1) {
-                i1 = staw[l];
+        for (int k = 1; k < heights.length; k++) {
+            if (heights[k] > tallest) {
+                tallest = heights[k];
             }
         }
         int w2 = staticLayout2.getWidth() > staticLayout1.getWidth() ? staticLayout2.getWidth() : staticLayout1.getWidth();
@@ -2285,7 +2285,7 @@ public class WaterMarkView extends View {
         if (w2 < i3) {
             w2 = i3;
         }
-        int h2 = staticLayout2.getHeight() + staticLayout1.getHeight() + i1 + 90;
+        int h2 = staticLayout2.getHeight() + staticLayout1.getHeight() + tallest + 90;
         int w3 = w2 > backgroundWidth ? w2 + 40: (int) backgroundWidth+45 ;
         setBackgroundSize(w3, h2);
     }
@@ -2428,15 +2428,15 @@ public class WaterMarkView extends View {
 
         canvas.restore();
 
-        int[] staw = {staticLayout4.getWidth(), staticLayout6.getWidth(), staticLayout1.getWidth(), staticLayout5.getWidth(), staticLayout2.getWidth()};
-        int i1 = staw[0];
+        int[] widths = {staticLayout4.getWidth(), staticLayout6.getWidth(), staticLayout1.getWidth(), staticLayout5.getWidth(), staticLayout2.getWidth()};
+        int widest = widths[0];
 
-        for (int l = 1; l < staw.length; l++) {
-            if (staw[l] > i1) {
-                i1 = staw[l];
+        for (int k = 1; k < widths.length; k++) {
+            if (widths[k] > widest) {
+                widest = widths[k];
             }
         }
-        int w1= i1 > backgroundWidth ? i1 + textpadding + 5 : (int) backgroundWidth + textpadding + 5;
+        int w1= widest > backgroundWidth ? widest + textpadding + 5 : (int) backgroundWidth + textpadding + 5;
         int h1 = staticLayout1.getHeight() + staticLayout6.getHeight() + staticLayout2.getHeight() + staticLayout5.getHeight() + staticLayout4.getHeight();
         setBackgroundSize(w1, h1 + textpadding + 50);
     }
@@ -2601,14 +2601,14 @@ public class WaterMarkView extends View {
                 titleRect.centerX() - bounds.width() / 2,
                 titleRect.centerY() + bounds.height() / 2,
                 titlepaint);
-        int i = staticLayout3.getWidth();
-        int[] staw = {staticLayout3.getWidth(), staticLayout4.getWidth(), staticLayout1.getWidth(), staticLayout2.getWidth(), staticLayout5.getWidth()};
-        for (int l = 1; l < staw.length; l++) {
-            if (staw[l] > i) {
-                i = staw[l];
+        int widest = staticLayout3.getWidth();
+        int[] widths = {staticLayout3.getWidth(), staticLayout4.getWidth(), staticLayout1.getWidth(), staticLayout2.getWidth(), staticLayout5.getWidth()};
+        for (int k = 1; k < widths.length; k++) {
+            if (widths[k] > widest) {
+                widest = widths[k];
             }
         }
-        int w = i > backgroundWidth ? i : (int) backgroundWidth;
+        int w = widest > backgroundWidth ? widest : (int) backgroundWidth;
         int h = staticLayout1.getHeight() + staticLayout2.getHeight() + staticLayout3.getHeight() + staticLayout4.getHeight() + staticLayout5.getHeight() + textpadding + 100;
 
         setBackgroundSize(w, h);
