@@ -1526,10 +1526,10 @@ public class WaterMarkView extends View {
 
         // The text column's x is the badge's 20 px offset, plus the badge's wrap width, plus a 40
         // px gap. Example: textSize 30 gives a 50 px wrap width, so x = 110.
-        float myoher = 20 + staticLayout6.getWidth() + 40;
+        float textX = 20 + staticLayout6.getWidth() + 40;
         canvas.save();
         Matrix matrix3 = new Matrix();
-        matrix3.postTranslate(myoher, my);
+        matrix3.postTranslate(textX, my);
         canvas.concat(matrix3);
         staticLayout4.draw(canvas);
         canvas.restore();
@@ -1550,7 +1550,7 @@ public class WaterMarkView extends View {
 
         canvas.save();
         Matrix matrix = new Matrix();
-        matrix.postTranslate(myoher, my3);
+        matrix.postTranslate(textX, my3);
         canvas.concat(matrix);
         staticLayout1.draw(canvas);
 
@@ -1570,28 +1570,28 @@ public class WaterMarkView extends View {
         float my2 = my3 - staticLayout2.getHeight() - textpadding;
         canvas.save();
         Matrix matrix1 = new Matrix();
-        matrix1.postTranslate(myoher, my2);
+        matrix1.postTranslate(textX, my2);
         canvas.concat(matrix1);
         staticLayout2.draw(canvas);
         canvas.restore();
 
         // The rule is as long as the measured date-and-weekday text. staticLayout5 holds no text
         // and only reserves one line of height; the line is drawn along the top of that slot.
-        int i = (int) StaticLayout.getDesiredWidth(App.getContext().getdate() + "   " + App.getWeek() + "", datepaint);
+        int ruleWidth = (int) StaticLayout.getDesiredWidth(App.getContext().getdate() + "   " + App.getWeek() + "", datepaint);
         themepaint.setColor(Color.parseColor("#FFFFCE00"));
         themepaint.setStrokeWidth(5);//画笔粗细
         themepaint.setStyle(Paint.Style.STROKE);
         themepaint.setDither(true);
         themepaint.setFilterBitmap(true);
 
-        staticLayout5 = new StaticLayout("", themepaint, i, Layout.Alignment.ALIGN_NORMAL, 1.0F, 0.0F, false);
+        staticLayout5 = new StaticLayout("", themepaint, ruleWidth, Layout.Alignment.ALIGN_NORMAL, 1.0F, 0.0F, false);
 
         float my8 = my2 - staticLayout5.getHeight() - textpadding;
         canvas.save();
         Matrix matrix8 = new Matrix();
-        matrix8.postTranslate(myoher, my8);
+        matrix8.postTranslate(textX, my8);
         canvas.concat(matrix8);
-        canvas.drawLine(0, 0, i, 0, themepaint);
+        canvas.drawLine(0, 0, ruleWidth, 0, themepaint);
         staticLayout5.draw(canvas);
         canvas.restore();
 
@@ -1611,7 +1611,7 @@ public class WaterMarkView extends View {
         float my4 = my8 - staticLayout3.getHeight() - textpadding;
         canvas.save();
         Matrix matrix4 = new Matrix();
-        matrix4.postTranslate(myoher, my4);
+        matrix4.postTranslate(textX, my4);
         canvas.concat(matrix4);
         staticLayout3.draw(canvas);
         canvas.restore();
@@ -1709,22 +1709,22 @@ public class WaterMarkView extends View {
         // and everything from index 3 on goes in the right block, so the character at index 2 is
         // never drawn. gettime() must return at least three characters, or substring throws
         // StringIndexOutOfBoundsException.
-        int v = (int) StaticLayout.getDesiredWidth(App.getContext().gettime().substring(0, 2), timepaint);
+        int hourWidth = (int) StaticLayout.getDesiredWidth(App.getContext().gettime().substring(0, 2), timepaint);
         if (App.isDrawTime()){
-            staticLayout3 = new StaticLayout(App.getContext().gettime().substring(0, 2), timepaint, v + 20, Layout.Alignment.ALIGN_CENTER, 1.0F, 0.0F, false);
+            staticLayout3 = new StaticLayout(App.getContext().gettime().substring(0, 2), timepaint, hourWidth + 20, Layout.Alignment.ALIGN_CENTER, 1.0F, 0.0F, false);
         }else {
-            staticLayout3 = new StaticLayout("", timepaint, v + 20, Layout.Alignment.ALIGN_CENTER, 1.0F, 0.0F, false);
+            staticLayout3 = new StaticLayout("", timepaint, hourWidth + 20, Layout.Alignment.ALIGN_CENTER, 1.0F, 0.0F, false);
         }
 
         float w = watermarkRect.width() - 20;
         // The left block is placed at half the usable width minus half its own width, then 40 px
-        // further left. Example: a 300 px box with v = 60 gives 140 - 40 - 40 = 60.
-        float my4 = w / 2 -  ((float) (v + 20) / 2) - 40;
+        // further left. Example: a 300 px box with hourWidth = 60 gives 140 - 40 - 40 = 60.
+        float hourX = w / 2 -  ((float) (hourWidth + 20) / 2) - 40;
         float my3_1 = my2 - staticLayout3.getHeight() - textpadding;
 
         canvas.save();
         Matrix matrix4 = new Matrix();
-        matrix4.postTranslate(my4, my3_1);
+        matrix4.postTranslate(hourX, my3_1);
         canvas.concat(matrix4);
         RectF rectaddress = new RectF();
         rectaddress.set(0F, 0F, staticLayout3.getWidth(), staticLayout3.getHeight());
@@ -1750,11 +1750,11 @@ public class WaterMarkView extends View {
         timepaint2.setFilterBitmap(true);//过滤一些
         timepaint2.setTextSize(getTextSize() + 60);
         timepaint2.setStyle(Paint.Style.FILL_AND_STROKE);
-        int v3 = (int) StaticLayout.getDesiredWidth(App.getContext().gettime().substring(3), timepaint2);
+        int minuteWidth = (int) StaticLayout.getDesiredWidth(App.getContext().gettime().substring(3), timepaint2);
         if (App.isDrawTime()){
-            staticLayout6 = new StaticLayout(App.getContext().gettime().substring(3), timepaint2, v3 + 20, Layout.Alignment.ALIGN_CENTER, 1.0F, 0.0F, false);
+            staticLayout6 = new StaticLayout(App.getContext().gettime().substring(3), timepaint2, minuteWidth + 20, Layout.Alignment.ALIGN_CENTER, 1.0F, 0.0F, false);
         }else {
-            staticLayout6 = new StaticLayout("", timepaint2, v3 + 20, Layout.Alignment.ALIGN_CENTER, 1.0F, 0.0F, false);
+            staticLayout6 = new StaticLayout("", timepaint2, minuteWidth + 20, Layout.Alignment.ALIGN_CENTER, 1.0F, 0.0F, false);
         }
 
         float my9 = my2 - staticLayout6.getHeight() - textpadding;
@@ -1763,7 +1763,7 @@ public class WaterMarkView extends View {
         Matrix matrix9 = new Matrix();
         // The right block starts 30 px after the left block's measured width. With the example
         // above it starts at 60 + 60 + 30 = 150.
-        matrix9.postTranslate((my4 + v + 30), my9);
+        matrix9.postTranslate((hourX + hourWidth + 30), my9);
         canvas.concat(matrix9);
         RectF rectaddress2 = new RectF();
         rectaddress2.set(0F, 0F, staticLayout6.getWidth(), staticLayout6.getHeight());
@@ -1899,21 +1899,21 @@ public class WaterMarkView extends View {
         staticLayout2.draw(canvas);
         canvas.restore();
 
-        int i = (int) StaticLayout.getDesiredWidth(App.getContext().getdate() + "   " + App.getWeek() + "", datepaint);
+        int ruleWidth = (int) StaticLayout.getDesiredWidth(App.getContext().getdate() + "   " + App.getWeek() + "", datepaint);
         themepaint.setColor(Color.parseColor("#FF5074ff"));
         themepaint.setStrokeWidth(5);//画笔粗细
         themepaint.setStyle(Paint.Style.STROKE);
         themepaint.setDither(true);
         themepaint.setFilterBitmap(true);
 
-        staticLayout5 = new StaticLayout("", themepaint, i, Layout.Alignment.ALIGN_NORMAL, 1.0F, 0.0F, false);
+        staticLayout5 = new StaticLayout("", themepaint, ruleWidth, Layout.Alignment.ALIGN_NORMAL, 1.0F, 0.0F, false);
 
         float my8_1 = my2 - staticLayout5.getHeight() - textpadding;
         canvas.save();
         Matrix matrix8_1 = new Matrix();
         matrix8_1.postTranslate(30, my8_1);
         canvas.concat(matrix8_1);
-        canvas.drawLine(0, 0, i, 0, themepaint);
+        canvas.drawLine(0, 0, ruleWidth, 0, themepaint);
         staticLayout5.draw(canvas);
         canvas.restore();
 
@@ -2026,11 +2026,11 @@ public class WaterMarkView extends View {
         timepaint.setFilterBitmap(true);//过滤一些
         timepaint.setTextSize(getTextSize() + 30);
         timepaint.setStyle(Paint.Style.FILL_AND_STROKE);
-        int v3 = (int) StaticLayout.getDesiredWidth(App.getContext().gettime(), timepaint);
+        int clockWidth = (int) StaticLayout.getDesiredWidth(App.getContext().gettime(), timepaint);
         if (App.isDrawTime()){
-            staticLayout3 = new StaticLayout(App.getContext().gettime(), timepaint, v3 + 20, Layout.Alignment.ALIGN_CENTER, 1.0F, 0.0F, false);
+            staticLayout3 = new StaticLayout(App.getContext().gettime(), timepaint, clockWidth + 20, Layout.Alignment.ALIGN_CENTER, 1.0F, 0.0F, false);
         }else {
-            staticLayout3 = new StaticLayout("", timepaint, v3 + 20, Layout.Alignment.ALIGN_CENTER, 1.0F, 0.0F, false);
+            staticLayout3 = new StaticLayout("", timepaint, clockWidth + 20, Layout.Alignment.ALIGN_CENTER, 1.0F, 0.0F, false);
         }
 
         float my4 = my3 - staticLayout3.getHeight() - textpadding - 10;
@@ -2056,11 +2056,11 @@ public class WaterMarkView extends View {
         placepaint.setFilterBitmap(true);//过滤一些
         placepaint.setTextSize(getTextSize() + 30);
         placepaint.setStyle(Paint.Style.FILL_AND_STROKE);
-        int i = (int) StaticLayout.getDesiredWidth(App.getWeek(), placepaint);
+        int weekdayWidth = (int) StaticLayout.getDesiredWidth(App.getWeek(), placepaint);
         if (App.isDrawTime()){
-            staticLayout5 = new StaticLayout(App.getWeek(), placepaint, i + 20, Layout.Alignment.ALIGN_CENTER, 1.0F, 0.0F, false);
+            staticLayout5 = new StaticLayout(App.getWeek(), placepaint, weekdayWidth + 20, Layout.Alignment.ALIGN_CENTER, 1.0F, 0.0F, false);
         }else {
-            staticLayout5 = new StaticLayout("", placepaint, i + 20, Layout.Alignment.ALIGN_CENTER, 1.0F, 0.0F, false);
+            staticLayout5 = new StaticLayout("", placepaint, weekdayWidth + 20, Layout.Alignment.ALIGN_CENTER, 1.0F, 0.0F, false);
         }
 
         // The weekday row is placed from the clock layout's height, not its own, and 2 px above
@@ -2068,8 +2068,9 @@ public class WaterMarkView extends View {
         float my5 = my3 - staticLayout3.getHeight() - textpadding - 12;
         canvas.save();
         Matrix matrix5 = new Matrix();
-        // The weekday starts right after the clock box, which begins at x 30 and is v3 + 20 wide.
-        matrix5.postTranslate(30 + v3 + 20, my5);
+        // The weekday starts right after the clock box, which begins at x 30 and is clockWidth + 20
+        // wide.
+        matrix5.postTranslate(30 + clockWidth + 20, my5);
         canvas.concat(matrix5);
         staticLayout5.draw(canvas);
         canvas.restore();
@@ -2167,11 +2168,11 @@ public class WaterMarkView extends View {
         timepaint.setFilterBitmap(true);//过滤一些
         timepaint.setTextSize(getTextSize() + 60);
         timepaint.setStyle(Paint.Style.FILL_AND_STROKE);
-        int v3 = (int) StaticLayout.getDesiredWidth(App.getContext().gettime().substring(0, 2), timepaint);
+        int hourWidth = (int) StaticLayout.getDesiredWidth(App.getContext().gettime().substring(0, 2), timepaint);
         if (App.isDrawTime()){
-            staticLayout3 = new StaticLayout(App.getContext().gettime().substring(0, 2), timepaint, v3 + 20, Layout.Alignment.ALIGN_CENTER, 1.0F, 0.0F, false);
+            staticLayout3 = new StaticLayout(App.getContext().gettime().substring(0, 2), timepaint, hourWidth + 20, Layout.Alignment.ALIGN_CENTER, 1.0F, 0.0F, false);
         }else {
-            staticLayout3 = new StaticLayout("", timepaint, v3 + 20, Layout.Alignment.ALIGN_CENTER, 1.0F, 0.0F, false);
+            staticLayout3 = new StaticLayout("", timepaint, hourWidth + 20, Layout.Alignment.ALIGN_CENTER, 1.0F, 0.0F, false);
         }
 
         float my4 = my3 - staticLayout3.getHeight() - textpadding - 15;
@@ -2200,19 +2201,19 @@ public class WaterMarkView extends View {
         timepaint2.setFilterBitmap(true);//过滤一些
         timepaint2.setTextSize(getTextSize() + 60);
         timepaint2.setStyle(Paint.Style.FILL_AND_STROKE);
-        int v5 = (int) StaticLayout.getDesiredWidth(App.getContext().gettime().substring(3), timepaint2);
+        int minuteWidth = (int) StaticLayout.getDesiredWidth(App.getContext().gettime().substring(3), timepaint2);
         if (App.isDrawTime()){
-            staticLayout6 = new StaticLayout(App.getContext().gettime().substring(3), timepaint2, v5 + 20, Layout.Alignment.ALIGN_CENTER, 1.0F, 0.0F, false);
+            staticLayout6 = new StaticLayout(App.getContext().gettime().substring(3), timepaint2, minuteWidth + 20, Layout.Alignment.ALIGN_CENTER, 1.0F, 0.0F, false);
         }else {
-            staticLayout6 = new StaticLayout("", timepaint2, v5 + 20, Layout.Alignment.ALIGN_CENTER, 1.0F, 0.0F, false);
+            staticLayout6 = new StaticLayout("", timepaint2, minuteWidth + 20, Layout.Alignment.ALIGN_CENTER, 1.0F, 0.0F, false);
         }
 
         float my6 = my3 - staticLayout6.getHeight() - textpadding - 15;
         canvas.save();
         Matrix matrix6 = new Matrix();
-        // The minute box begins 30 px after the hour text's measured width. The hour box is v3 +
-        // 20 wide, so 10 px separate the two boxes.
-        matrix6.postTranslate(30 + (float) v3 + 30, my6);
+        // The minute box begins 30 px after the hour text's measured width. The hour box is
+        // hourWidth + 20 wide, so 10 px separate the two boxes.
+        matrix6.postTranslate(30 + (float) hourWidth + 30, my6);
         canvas.concat(matrix6);
         RectF rectaddress6 = new RectF();
         rectaddress6.set(0F, 0F, staticLayout6.getWidth(), staticLayout6.getHeight());
@@ -2237,18 +2238,18 @@ public class WaterMarkView extends View {
         timepaint3.setStyle(Paint.Style.FILL_AND_STROKE);
         // The box width is measured from the date line alone; a wider weekday line wraps inside
         // the box.
-        int v6 = (int) StaticLayout.getDesiredWidth(App.getContext().getdate(), timepaint3);
+        int dateWidth = (int) StaticLayout.getDesiredWidth(App.getContext().getdate(), timepaint3);
         if (App.isDrawTime()){
-            staticLayout5 = new StaticLayout(App.getWeek() + "\n" + App.getContext().getdate(), timepaint3, v6 + 20, Layout.Alignment.ALIGN_NORMAL, 1.0F, 0.0F, false);
+            staticLayout5 = new StaticLayout(App.getWeek() + "\n" + App.getContext().getdate(), timepaint3, dateWidth + 20, Layout.Alignment.ALIGN_NORMAL, 1.0F, 0.0F, false);
         }else {
-            staticLayout5 = new StaticLayout("", timepaint3, v6 + 20, Layout.Alignment.ALIGN_NORMAL, 1.0F, 0.0F, false);
+            staticLayout5 = new StaticLayout("", timepaint3, dateWidth + 20, Layout.Alignment.ALIGN_NORMAL, 1.0F, 0.0F, false);
         }
 
         float my5 = my3 - staticLayout5.getHeight() - textpadding - 32;
         // x position right of the minutes block
-        float mx5 = 30 + (float) v3 + 30 + v5 + 45;
-        // Example: v3 = 60 and v5 = 60 give mx5 = 225. The minute box ends at 120 + 80 = 200, and
-        // this box's -15 px inset starts its backdrop at 210.
+        float mx5 = 30 + (float) hourWidth + 30 + minuteWidth + 45;
+        // Example: hourWidth = 60 and minuteWidth = 60 give mx5 = 225. The minute box ends at 120 +
+        // 80 = 200, and this box's -15 px inset starts its backdrop at 210.
         canvas.save();
         Matrix matrix5 = new Matrix();
         matrix5.postTranslate(mx5, my5);
@@ -2280,10 +2281,10 @@ public class WaterMarkView extends View {
         }
         int w2 = staticLayout2.getWidth() > staticLayout1.getWidth() ? staticLayout2.getWidth() : staticLayout1.getWidth();
         // The width must reach the right edge of the weekday and date text, so it is compared
-        // against mx5 + v6.
-        int i3 = (int) mx5 + v6;
-        if (w2 < i3) {
-            w2 = i3;
+        // against mx5 + dateWidth.
+        int dateRight = (int) mx5 + dateWidth;
+        if (w2 < dateRight) {
+            w2 = dateRight;
         }
         int h2 = staticLayout2.getHeight() + staticLayout1.getHeight() + tallest + 90;
         int w3 = w2 > backgroundWidth ? w2 + 40: (int) backgroundWidth+45 ;
