@@ -956,19 +956,19 @@ public class WaterMarkView extends View {
 
         // Centered types start at x 0 because ALIGN_CENTER already centers inside the wrap width.
         // Left-aligned types are indented 20 px.
-        int titleparams;
+        int placeIndent;
         if (getTHEME_TYPE()==401 || getTHEME_TYPE()==402){
-            titleparams = 0;
+            placeIndent = 0;
         } else if (getTHEME_TYPE()==501){
-            titleparams = 20;
+            placeIndent = 20;
         } else {
-            titleparams = 20;
+            placeIndent = 20;
         }
         float my = watermarkRect.bottom - 10 - staticLayout1.getHeight();
 
         canvas.save();
         Matrix matrix3 = new Matrix();
-        matrix3.postTranslate(titleparams, my);
+        matrix3.postTranslate(placeIndent, my);
         canvas.concat(matrix3);
 
         staticLayout1.draw(canvas);
@@ -987,19 +987,19 @@ public class WaterMarkView extends View {
             staticLayout2 = new StaticLayout(App.getContext().getdate() + "   " + App.getWeek() + "", datepaint, (int) (watermarkRect.width() - 20), Layout.Alignment.ALIGN_NORMAL, 1.0F, 0.0F, false);
         }
 
-        int dateparams;
+        int dateIndent;
         if (getTHEME_TYPE()==401 || getTHEME_TYPE()==402){
-            dateparams = 0;
+            dateIndent = 0;
         } else if (getTHEME_TYPE()==501){
-            dateparams = 20;
+            dateIndent = 20;
         } else {
-            dateparams = 20;
+            dateIndent = 20;
         }
         my = my - staticLayout2.getHeight() - textpadding;
 
         canvas.save();
         Matrix matrix2 = new Matrix();
-        matrix2.postTranslate(dateparams, my);
+        matrix2.postTranslate(dateIndent, my);
         canvas.concat(matrix2);
 
         staticLayout2.draw(canvas);
@@ -1022,19 +1022,19 @@ public class WaterMarkView extends View {
             staticLayout3 = new StaticLayout("", timepaint, (int) (watermarkRect.width() - 20), Layout.Alignment.ALIGN_NORMAL, 1.0F, 0.0F, false);
         }
 
-        int timepatams;
+        int timeIndent;
         if (getTHEME_TYPE()==401 || getTHEME_TYPE()==402){
-            timepatams = 0;
+            timeIndent = 0;
         } else if(getTHEME_TYPE()==501){
-            timepatams = 20;
+            timeIndent = 20;
         } else {
-            timepatams = 20;
+            timeIndent = 20;
         }
         my = my - staticLayout3.getHeight() - textpadding;
 
         canvas.save();
         Matrix matrix = new Matrix();
-        matrix.postTranslate(timepatams, my);
+        matrix.postTranslate(timeIndent, my);
         canvas.concat(matrix);
         staticLayout3.draw(canvas);
 
