@@ -1486,11 +1486,11 @@ public class WaterMarkView extends View {
         matrix2.postTranslate(20, my1);
         canvas.concat(matrix2);
 
-        RectF rectaddress = new RectF();
-        rectaddress.set(0F, 0F, staticLayout6.getWidth(), staticLayout6.getHeight());
+        RectF badge = new RectF();
+        badge.set(0F, 0F, staticLayout6.getWidth(), staticLayout6.getHeight());
         // Negative insets grow the badge 15 px to the left and right and 20 px above and below the
         // text.
-        rectaddress.inset(-15, -20);
+        badge.inset(-15, -20);
 
         // Color and style are swapped only to paint the badge and are restored before the text is
         // drawn, so the text keeps its own color and FILL_AND_STROKE style. The later themes use
@@ -1499,7 +1499,7 @@ public class WaterMarkView extends View {
         Paint.Style style = leftmpaint.getStyle();
         leftmpaint.setColor(Color.parseColor("#FF5074ff"));
         leftmpaint.setStyle(Paint.Style.FILL);
-        canvas.drawRoundRect(rectaddress, 8, 8, leftmpaint);
+        canvas.drawRoundRect(badge, 8, 8, leftmpaint);
         leftmpaint.setColor(color);
         leftmpaint.setStyle(style);
 
@@ -1726,17 +1726,17 @@ public class WaterMarkView extends View {
         Matrix matrix4 = new Matrix();
         matrix4.postTranslate(hourX, my3_1);
         canvas.concat(matrix4);
-        RectF rectaddress = new RectF();
-        rectaddress.set(0F, 0F, staticLayout3.getWidth(), staticLayout3.getHeight());
+        RectF hourBox = new RectF();
+        hourBox.set(0F, 0F, staticLayout3.getWidth(), staticLayout3.getHeight());
         // A positive inset shrinks the backdrop by 10 px at the top and bottom, so it hugs the
         // digits more closely than the full line height.
-        rectaddress.inset(0, 10);
+        hourBox.inset(0, 10);
 
         int color = timepaint.getColor();
         Paint.Style style = timepaint.getStyle();
         timepaint.setColor(Color.parseColor("#883c3c3c"));
         timepaint.setStyle(Paint.Style.FILL);
-        canvas.drawRoundRect(rectaddress, 8, 8, timepaint);
+        canvas.drawRoundRect(hourBox, 8, 8, timepaint);
         timepaint.setColor(color);
         timepaint.setStyle(style);
 
@@ -1765,15 +1765,15 @@ public class WaterMarkView extends View {
         // above it starts at 60 + 60 + 30 = 150.
         matrix9.postTranslate((hourX + hourWidth + 30), my9);
         canvas.concat(matrix9);
-        RectF rectaddress2 = new RectF();
-        rectaddress2.set(0F, 0F, staticLayout6.getWidth(), staticLayout6.getHeight());
-        rectaddress2.inset(0, 10);
+        RectF minuteBox = new RectF();
+        minuteBox.set(0F, 0F, staticLayout6.getWidth(), staticLayout6.getHeight());
+        minuteBox.inset(0, 10);
 
         int color3 = timepaint2.getColor();
         Paint.Style style3 = timepaint2.getStyle();
         timepaint2.setColor(Color.parseColor("#883c3c3c"));
         timepaint2.setStyle(Paint.Style.FILL);
-        canvas.drawRoundRect(rectaddress2, 8, 8, timepaint2);
+        canvas.drawRoundRect(minuteBox, 8, 8, timepaint2);
         timepaint2.setColor(color3);
         timepaint2.setStyle(style3);
 
@@ -2038,15 +2038,15 @@ public class WaterMarkView extends View {
         Matrix matrix4 = new Matrix();
         matrix4.postTranslate(30, my4);
         canvas.concat(matrix4);
-        RectF rectaddress2 = new RectF();
-        rectaddress2.set(0F, 0F, staticLayout3.getWidth(), staticLayout3.getHeight());
-        rectaddress2.inset(0, 5);
+        RectF clockBox = new RectF();
+        clockBox.set(0F, 0F, staticLayout3.getWidth(), staticLayout3.getHeight());
+        clockBox.inset(0, 5);
 
         int color3 = timepaint.getColor();
         Paint.Style style3 = timepaint.getStyle();
         timepaint.setColor(Color.parseColor("#FF5074ff"));
         timepaint.setStyle(Paint.Style.FILL);
-        canvas.drawRoundRect(rectaddress2, 8, 8, timepaint);
+        canvas.drawRoundRect(clockBox, 8, 8, timepaint);
         timepaint.setColor(color3);
         timepaint.setStyle(style3);
         staticLayout3.draw(canvas);
@@ -2113,15 +2113,15 @@ public class WaterMarkView extends View {
         matrix1.postTranslate(45, my2);
         canvas.concat(matrix1);
 
-        RectF rectaddress = new RectF();
-        rectaddress.set(0F, 0F, staticLayout2.getWidth(), staticLayout2.getHeight());
-        rectaddress.inset(-15, -15);
+        RectF coordinatesBox = new RectF();
+        coordinatesBox.set(0F, 0F, staticLayout2.getWidth(), staticLayout2.getHeight());
+        coordinatesBox.inset(-15, -15);
 
         int color = datepaint.getColor();
         Paint.Style style = datepaint.getStyle();
         datepaint.setColor(Color.parseColor("#883c3c3c"));
         datepaint.setStyle(Paint.Style.FILL);
-        canvas.drawRoundRect(rectaddress, 8, 8, datepaint);
+        canvas.drawRoundRect(coordinatesBox, 8, 8, datepaint);
         datepaint.setColor(color);
         datepaint.setStyle(style);
 
@@ -2147,15 +2147,15 @@ public class WaterMarkView extends View {
         matrix.postTranslate(45, my3);
         canvas.concat(matrix);
 
-        RectF rectaddress1 = new RectF();
-        rectaddress1.set(0F, 0F, staticLayout1.getWidth(), staticLayout1.getHeight());
-        rectaddress1.inset(-15, -15);
+        RectF placeBox = new RectF();
+        placeBox.set(0F, 0F, staticLayout1.getWidth(), staticLayout1.getHeight());
+        placeBox.inset(-15, -15);
 
         int color1 = locationpaint.getColor();
         Paint.Style style1 = locationpaint.getStyle();
         locationpaint.setColor(Color.parseColor("#883c3c3c"));
         locationpaint.setStyle(Paint.Style.FILL);
-        canvas.drawRoundRect(rectaddress1, 8, 8, locationpaint);
+        canvas.drawRoundRect(placeBox, 8, 8, locationpaint);
         locationpaint.setColor(color1);
         locationpaint.setStyle(style1);
 
@@ -2180,15 +2180,15 @@ public class WaterMarkView extends View {
         Matrix matrix4 = new Matrix();
         matrix4.postTranslate(30, my4);
         canvas.concat(matrix4);
-        RectF rectaddress5 = new RectF();
-        rectaddress5.set(0F, 0F, staticLayout3.getWidth(), staticLayout3.getHeight());
-        rectaddress5.inset(0, 10);
+        RectF hourBox = new RectF();
+        hourBox.set(0F, 0F, staticLayout3.getWidth(), staticLayout3.getHeight());
+        hourBox.inset(0, 10);
 
         int color5 = timepaint.getColor();
         Paint.Style style5 = timepaint.getStyle();
         timepaint.setColor(Color.parseColor("#883c3c3c"));
         timepaint.setStyle(Paint.Style.FILL);
-        canvas.drawRoundRect(rectaddress5, 8, 8, timepaint);
+        canvas.drawRoundRect(hourBox, 8, 8, timepaint);
         timepaint.setColor(color5);
         timepaint.setStyle(style5);
 
@@ -2215,15 +2215,15 @@ public class WaterMarkView extends View {
         // hourWidth + 20 wide, so 10 px separate the two boxes.
         matrix6.postTranslate(30 + (float) hourWidth + 30, my6);
         canvas.concat(matrix6);
-        RectF rectaddress6 = new RectF();
-        rectaddress6.set(0F, 0F, staticLayout6.getWidth(), staticLayout6.getHeight());
-        rectaddress6.inset(0, 10);
+        RectF minuteBox = new RectF();
+        minuteBox.set(0F, 0F, staticLayout6.getWidth(), staticLayout6.getHeight());
+        minuteBox.inset(0, 10);
 
         int color6 = timepaint2.getColor();
         Paint.Style style6 = timepaint2.getStyle();
         timepaint2.setColor(Color.parseColor("#883c3c3c"));
         timepaint2.setStyle(Paint.Style.FILL);
-        canvas.drawRoundRect(rectaddress6, 8, 8, timepaint2);
+        canvas.drawRoundRect(minuteBox, 8, 8, timepaint2);
         timepaint2.setColor(color6);
         timepaint2.setStyle(style6);
 
@@ -2254,15 +2254,15 @@ public class WaterMarkView extends View {
         Matrix matrix5 = new Matrix();
         matrix5.postTranslate(mx5, my5);
         canvas.concat(matrix5);
-        RectF rectaddress7 = new RectF();
-        rectaddress7.set(0F, 0F, staticLayout5.getWidth(), staticLayout5.getHeight());
-        rectaddress7.inset(-15, -7);
+        RectF dateBox = new RectF();
+        dateBox.set(0F, 0F, staticLayout5.getWidth(), staticLayout5.getHeight());
+        dateBox.inset(-15, -7);
 
         int color7 = timepaint3.getColor();
         Paint.Style style7 = timepaint3.getStyle();
         timepaint3.setColor(Color.parseColor("#883c3c3c"));
         timepaint3.setStyle(Paint.Style.FILL);
-        canvas.drawRoundRect(rectaddress7, 8, 8, timepaint3);
+        canvas.drawRoundRect(dateBox, 8, 8, timepaint3);
         timepaint3.setColor(color7);
         timepaint3.setStyle(style7);
 
@@ -2400,12 +2400,12 @@ public class WaterMarkView extends View {
         matrix2.postTranslate(45f, my2);
         canvas.concat(matrix2);
 
-        RectF rectaddress1 = new RectF();
+        RectF dateBox = new RectF();
         // The backdrop starts at the date's origin and is tall enough to cover both the date and
         // the clock below it. Example: a 28 px date and a 58 px clock give 86 px, and the -7 inset
         // grows that to 100.
-        rectaddress1.set(0, 0, (float) staticLayout2.getWidth(), (float) staticLayout5.getHeight() + staticLayout2.getHeight());
-        rectaddress1.inset(-15, -7);
+        dateBox.set(0, 0, (float) staticLayout2.getWidth(), (float) staticLayout5.getHeight() + staticLayout2.getHeight());
+        dateBox.inset(-15, -7);
 
         int color = timepaint.getColor();
         Paint.Style style = timepaint.getStyle();
@@ -2415,11 +2415,11 @@ public class WaterMarkView extends View {
         timepaint.setColor(Color.parseColor("#66ffffff"));
         timepaint.setStyle(Paint.Style.FILL);
         // A translucent fill first, then a white outline on the same rounded rectangle.
-        canvas.drawRoundRect(rectaddress1, 15, 15, timepaint);
+        canvas.drawRoundRect(dateBox, 15, 15, timepaint);
         timepaint.setColor(Color.WHITE);
         timepaint.setStyle(Paint.Style.STROKE);
         timepaint.setStrokeWidth(25);
-        canvas.drawRoundRect(rectaddress1, 15, 15, timepaint);
+        canvas.drawRoundRect(dateBox, 15, 15, timepaint);
         timepaint.setColor(color);
         timepaint.setStyle(style);
         timepaint.setStrokeWidth(strokeWidth);
