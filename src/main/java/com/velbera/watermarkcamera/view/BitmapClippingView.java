@@ -31,7 +31,7 @@ public class BitmapClippingView extends View {
     /**
      * Bitmap 高
      */
-    private float bimapHeight;
+    private float bitmapHeight;
     /**
      * View 宽
      */
@@ -104,8 +104,8 @@ public class BitmapClippingView extends View {
         //图片缩放系数
         scaleStep = widthSize / bitmapWidth;
         //缩放后的高度
-        heightSize = bimapHeight * scaleStep;
-        Rect rect = new Rect(0, 0, (int) bitmapWidth, (int) bimapHeight);
+        heightSize = bitmapHeight * scaleStep;
+        Rect rect = new Rect(0, 0, (int) bitmapWidth, (int) bitmapHeight);
         RectF dst = new RectF(0, 0, widthSize, heightSize);
         // The frame is only re-centred on the first draw after a setBitmap* call. Later draws keep
         // the dragged frame.
@@ -114,7 +114,7 @@ public class BitmapClippingView extends View {
             // ratio. Example: heightSize 300 at 4:3 gives a width of 400, centred horizontally.
             // A ratio wider than the image fits by width instead: a 4:3 image at 16:9 keeps the
             // full width.
-            if (bitmapWidth > bimapHeight) {
+            if (bitmapWidth > bitmapHeight) {
                 float photoHeight = heightSize;
                 float photoWidth = heightSize / proportionHeight * proportionWidth;
                 if (photoWidth > widthSize) {
@@ -512,7 +512,7 @@ public class BitmapClippingView extends View {
      */
     public void setBitmap(Bitmap bitmap, int widthText, int heightText) {
         bitmapWidth = bitmap.getWidth();
-        bimapHeight = bitmap.getHeight();
+        bitmapHeight = bitmap.getHeight();
         proportionWidth = widthText;
         proportionHeight = heightText;
         initTag = true;
@@ -529,7 +529,7 @@ public class BitmapClippingView extends View {
      */
     public void setBitmap2(int height, int width) {
         bitmapWidth = width;
-        bimapHeight = height;
+        bitmapHeight = height;
         proportionWidth = width;
         proportionHeight = height;
         initTag = true;
@@ -541,7 +541,7 @@ public class BitmapClippingView extends View {
      */
     public void setBitmap11(int height, int width, int proportionWidth2, int proportionHeight2) {
         bitmapWidth = width;
-        bimapHeight = height;
+        bitmapHeight = height;
         proportionWidth = proportionWidth2;
         proportionHeight = proportionHeight2;
         initTag = true;
