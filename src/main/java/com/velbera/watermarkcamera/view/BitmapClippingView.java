@@ -508,13 +508,13 @@ public class BitmapClippingView extends View {
 
     /**
      * Only the bitmap's width and height are read. The frame aspect comes from
-     * widthText:heightText, and a zero part makes the ratio divisions produce non-finite edges.
+     * ratioWidth:ratioHeight, and a zero part makes the ratio divisions produce non-finite edges.
      */
-    public void setBitmap(Bitmap bitmap, int widthText, int heightText) {
+    public void setBitmap(Bitmap bitmap, int ratioWidth, int ratioHeight) {
         bitmapWidth = bitmap.getWidth();
         bitmapHeight = bitmap.getHeight();
-        proportionWidth = widthText;
-        proportionHeight = heightText;
+        proportionWidth = ratioWidth;
+        proportionHeight = ratioHeight;
         initTag = true;
         postInvalidate();
     }
@@ -539,11 +539,11 @@ public class BitmapClippingView extends View {
     /**
      * Parameters are (height, width), followed by the ratio parts.
      */
-    public void setBitmap11(int height, int width, int proportionWidth2, int proportionHeight2) {
+    public void setBitmap11(int height, int width, int ratioWidth, int ratioHeight) {
         bitmapWidth = width;
         bitmapHeight = height;
-        proportionWidth = proportionWidth2;
-        proportionHeight = proportionHeight2;
+        proportionWidth = ratioWidth;
+        proportionHeight = ratioHeight;
         initTag = true;
         postInvalidate();
     }
