@@ -554,23 +554,17 @@ public class BitmapClippingView extends View {
      * right 270 stores startX 40 and widthText 500.
      */
     public void getBitmap() {
-        float widthPx = rightLine;
-        float heightPx = bottomLine;
+        float bitmapRight = rightLine / scaleStep;
+        float bitmapLeft = leftLine / scaleStep;
+        int widthText = (int) (bitmapRight - bitmapLeft);
 
-        float widthPx1 = widthPx / scaleStep;
-        float leftLine1 = leftLine / scaleStep;
-        int widthText = (int) (widthPx1 - leftLine1);
-
-        float heightPx1 = heightPx / scaleStep;
-        float topLine1 = topLine / scaleStep;
-        int heightText = (int) (heightPx1 - topLine1);
-
-        double x = leftLine1;
-        double y = topLine1;
+        float bitmapBottom = bottomLine / scaleStep;
+        float bitmapTop = topLine / scaleStep;
+        int heightText = (int) (bitmapBottom - bitmapTop);
 
         MMKVUtil.widthText(widthText);
         MMKVUtil.heightText(heightText);
-        MMKVUtil.startX((int) x);
-        MMKVUtil.startY((int) y);
+        MMKVUtil.startX((int) bitmapLeft);
+        MMKVUtil.startY((int) bitmapTop);
     }
 }
