@@ -41,9 +41,9 @@ class ExChangeLoadingView : RelativeLayout {
 
 
     private fun outerAnimation() {
-        val objectAnimator: ObjectAnimator =
+        val leftAnimator: ObjectAnimator =
             ObjectAnimator.ofFloat(leftCircleView, "translationX", 0F, -distanceX)
-        val objectAnimator1: ObjectAnimator =
+        val rightAnimator: ObjectAnimator =
             ObjectAnimator.ofFloat(rightCircleView, "translationX", 0F, distanceX)
         val animatorSet = AnimatorSet()
         runningSet = animatorSet
@@ -51,7 +51,7 @@ class ExChangeLoadingView : RelativeLayout {
             // The circles speed up going out, and innerAnimation slows them coming back.
             this.interpolator = AccelerateInterpolator()
             this.duration = 500L
-            this.playTogether(objectAnimator, objectAnimator1)
+            this.playTogether(leftAnimator, rightAnimator)
             addListener(object : AnimatorListenerAdapter() {
                 override fun onAnimationEnd(animation: Animator) {
                     // The outer and inner sets start each other when they end, so the cycle
@@ -66,16 +66,16 @@ class ExChangeLoadingView : RelativeLayout {
     }
 
     private fun innerAnimation() {
-        val objectAnimator: ObjectAnimator =
+        val leftAnimator: ObjectAnimator =
             ObjectAnimator.ofFloat(leftCircleView, "translationX", -distanceX, 0F)
-        val objectAnimator1: ObjectAnimator =
+        val rightAnimator: ObjectAnimator =
             ObjectAnimator.ofFloat(rightCircleView, "translationX", distanceX, 0F)
         val animatorSet = AnimatorSet()
         runningSet = animatorSet
         animatorSet.apply {
             this.interpolator = DecelerateInterpolator()
             this.duration = 500L
-            this.playTogether(objectAnimator, objectAnimator1)
+            this.playTogether(leftAnimator, rightAnimator)
             addListener(object : AnimatorListenerAdapter() {
                 override fun onAnimationEnd(animation: Animator) {
                     outerAnimation()
