@@ -146,12 +146,12 @@ class ExChangeLoadingView : RelativeLayout {
     }
 
     private fun exChangeCircleColor() {
-        val color0 = leftCircleView.renderColor
-        val color1 = middleCircleView.renderColor
-        val color2 = rightCircleView.renderColor
-        middleCircleView.renderCircleColor(color0)
-        rightCircleView.renderCircleColor(color1)
-        leftCircleView.renderCircleColor(color2)
+        val leftColor = leftCircleView.renderColor
+        val middleColor = middleCircleView.renderColor
+        val rightColor = rightCircleView.renderColor
+        middleCircleView.renderCircleColor(leftColor)
+        rightCircleView.renderCircleColor(middleColor)
+        leftCircleView.renderCircleColor(rightColor)
 
     }
 }
