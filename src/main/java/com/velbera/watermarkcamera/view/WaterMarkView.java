@@ -1472,13 +1472,13 @@ public class WaterMarkView extends View {
         // Each of the first three characters of the title goes on its own line, and the rest goes
         // on a fourth line. Example: "ABCDE" becomes "A\nB\nC\nDE"; a three-character title ends
         // with an empty fourth line, and a shorter title has a line for each character.
-        StringBuilder face = new StringBuilder(getTitleText());
-        for (int k = Math.min(3, face.length()); k > 0; k--) face.insert(k, "\n");
-        String facedata = face.toString();
+        StringBuilder badgeLines = new StringBuilder(getTitleText());
+        for (int k = Math.min(3, badgeLines.length()); k > 0; k--) badgeLines.insert(k, "\n");
+        String badgeText = badgeLines.toString();
 
         // A wrap width of textSize + 20 keeps each line narrow for the badge's text size of
         // textSize + 10, so each line holds about one character.
-        staticLayout6 = new StaticLayout(facedata, leftmpaint, (int) (getTextSize() + 20), Layout.Alignment.ALIGN_CENTER, 1.0F, 0.0F, false);
+        staticLayout6 = new StaticLayout(badgeText, leftmpaint, getTextSize() + 20, Layout.Alignment.ALIGN_CENTER, 1.0F, 0.0F, false);
 
         float my1 = watermarkRect.bottom - staticLayout6.getHeight() - 20;
         canvas.save();
