@@ -512,7 +512,6 @@ public class WaterMarkView extends View {
         timepaint.setDither(true);//获取跟清晰的图像采样
         timepaint.setFilterBitmap(true);//过滤一些
 
-        MMKVUtil.getMyWatermark();
         int min = MMKVUtil.getMin();
         int hour = MMKVUtil.getHour();
         String date = MMKVUtil.getYearDate();
@@ -601,7 +600,6 @@ public class WaterMarkView extends View {
         canvas.drawRect(bgRectFMid, bgPaint2);
 
 
-        MMKVUtil.getMyWatermark();
         int min = MMKVUtil.getMin();
         int hour = MMKVUtil.getHour();
         String date = MMKVUtil.getYearDate();
@@ -1096,7 +1094,6 @@ public class WaterMarkView extends View {
         timepaint.setAntiAlias(true);
         timepaint.setTextSize(getTextSize());//画笔字体大小
 
-        MMKVUtil.getMyWatermark();
         int min = MMKVUtil.getMin();
         int hour = MMKVUtil.getHour();
         String date = MMKVUtil.getYearDate();
@@ -1191,7 +1188,6 @@ public class WaterMarkView extends View {
      * remark, place and time rows in black.
      */
     public void drawTheme4(Canvas canvas) {
-        MMKVUtil.getMyWatermark();
         int min = MMKVUtil.getMin();
         int hour = MMKVUtil.getHour();
         String date = MMKVUtil.getYearDate();
@@ -1322,7 +1318,6 @@ public class WaterMarkView extends View {
      */
     public void drawTheme5(Canvas canvas) {
 
-        MMKVUtil.getMyWatermark();
         int min = MMKVUtil.getMin();
         int hour = MMKVUtil.getHour();
         String date = MMKVUtil.getYearDate();
