@@ -191,7 +191,7 @@ public class WaterMarkView extends View {
     //    当前按下的点的坐标
     private float downX = 0, downY = 0;
     //    当前按下对应的时间戳
-    private long time = 0;
+    private long downTime = 0;
 
     @Override
     public boolean onTouchEvent(MotionEvent event) {
@@ -200,7 +200,7 @@ public class WaterMarkView extends View {
         switch (event.getActionMasked()) {
             case MotionEvent.ACTION_DOWN:
                 //当前按下对应的时间戳
-                time = System.currentTimeMillis();
+                downTime = System.currentTimeMillis();
 //                    保存当前按下的点的坐标
                 downX = event.getX();
                 downY = event.getY();
@@ -240,7 +240,7 @@ public class WaterMarkView extends View {
 
                 // A tap counts as a click only if the finger lifts within 200 ms and less than 10
                 // px from where it went down. Longer or wider gestures only drag.
-                if (System.currentTimeMillis() - time < 200 && Math.hypot(event.getY() - downY, event.getX() - downX) < 10) {
+                if (System.currentTimeMillis() - downTime < 200 && Math.hypot(event.getY() - downY, event.getX() - downX) < 10) {
                     performClick();
                 }
                 break;
